@@ -1,0 +1,7 @@
+package app.camera
+
+class InvokeOptionalCallback(private val callback: (() -> Unit)?) : () -> Unit {
+    override fun invoke() {
+        callback?.invoke()
+    }
+}

@@ -1,0 +1,34 @@
+package app.camera
+
+import android.content.Context
+import app.response.LoginCacheTask
+import app.response.OaidRetryTask
+import com.jaltevel.xyjkmf.bean.LoginInfo
+
+class LoginSaver(
+    private val bean: Any?,
+    private val context: Context,
+    private val callback: (() -> Unit)?
+) : Runnable {
+    override fun run() {
+        val authorization = (bean as String?)
+        val cacheTask = LoginCacheTask.instance
+        cacheTask.clear()
+        val oaidTask = OaidRetryTask.instance
+        oaidTask.clear()
+        val holder = ApiHolder.instance
+        holder.clear()
+        if (authorization != null) {
+            val info = GsonHolder.instance().gson().fromJson(authorization, LoginInfo::class.java)
+            val authString = info.getAuthorization()
+            var editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+            editor.putString("token", authString)
+            editor.commit()
+            val userId = info.getUserId()
+            editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
+            editor.putString("userId", userId)
+            editor.commit()
+            callback?.invoke()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.camera
+
+import android.content.Context
+import app.ui.dialog.PermissionDialog2
+import com.yanzhenjie.permission.Action
+
+class PermissionDeniedAction(private val context: Context, private val permissionDialog: PermissionDialog2) : Action<List<*>> {
+    override fun onAction(data: List<*>) {
+        val sharedPreferences = context.getSharedPreferences("JUZHEN_Account_DATA", 0)
+        val editor = sharedPreferences.edit()
+        editor.putBoolean("PermissionDenied", true)
+        editor.commit()
+        permissionDialog.dialog.dismiss()
+    }
+}

@@ -1,0 +1,22 @@
+package app.data.room
+
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import java.io.Serializable
+
+/**
+ * Room fills id on insert when it is 0.
+ */
+@Entity(tableName = "device_type_table")
+data class DeviceTypeEntity(
+    @PrimaryKey(autoGenerate = true) val id: Long,
+    val userId: String,
+    val name: String,
+) : Serializable {
+    /**
+     * Room ignores this constructor; the id of 0 lets insert assign a real one.
+     */
+    @Ignore
+    constructor() : this(0, "", "")
+}

@@ -1,0 +1,17 @@
+package app.home
+
+import android.view.View
+import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
+import com.jaltevel.xyjkmf.ui.home.PullActivity
+
+// 隐藏未收藏提示
+class HideNoCollectRunnable(private val activity: PullActivity) : Runnable {
+    /**
+     * Pauses before hiding the prompt; ShowNoCollectRunnable does the reverse in the opposite
+     * order.
+     */
+    override fun run() {
+        activity.paused = true
+        (activity.binding as ActivityPullBinding).llNoCollect.visibility = View.GONE
+    }
+}

@@ -1,0 +1,19 @@
+package app.home
+
+import android.view.View
+import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
+import com.jaltevel.xyjkmf.ui.home.PullActivity
+
+/**
+ * @desc 加载空白布局的任务
+ */
+class PullEmptyViewRunnable(private val activity: PullActivity) : Runnable {
+    /**
+     * Shows the empty layout and sets paused false, which blocks screenshots.
+     */
+    override fun run() {
+        val llNoCollect = (activity.mViewDataBinding as ActivityPullBinding).llNoCollect
+        llNoCollect.visibility = View.VISIBLE
+        activity.paused = false
+    }
+}

@@ -1,0 +1,16 @@
+package app.home
+
+import android.view.View
+import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
+import com.jaltevel.xyjkmf.ui.home.PullActivity
+
+// 显示未收藏提示
+class ShowNoCollectRunnable(private val activity: PullActivity) : Runnable {
+    /**
+     * Shows the prompt first, then clears paused, the reverse of HideNoCollectRunnable.
+     */
+    override fun run() {
+        (activity.binding as ActivityPullBinding).llNoCollect.visibility = View.VISIBLE
+        activity.paused = false
+    }
+}

@@ -1,0 +1,29 @@
+package app.home
+
+import app.response.callback.HttpCallback
+import com.jaltevel.xyjkmf.ui.home.PullActivity
+import com.jaltevel.xyjkmf.ui.home.PullViewModel
+import lib.core.common.util.AppUtils
+
+/**
+ * 拉流页面-音量切换回调
+ */
+class StatusToggleCallback(
+    private val activity: PullActivity,
+    private val status: String
+) : HttpCallback {
+
+    override fun onError(code: String?, message: String?, detail: String?) {
+        AppUtils.showToast(activity, "切换失败，请稍后重试")
+    }
+
+    override fun onSuccess(data: Any?) {
+        // 切换推流音量状态
+        val viewModel = activity.mViewModel as PullViewModel
+        // Throws if isLoading has no value; the state flips only after the server accepts.
+        viewModel.isLoading.value = !viewModel.isLoading.value!!
+        // The new volume is kept so later device updates resend it.
+        activity.volume = status
+        AppUtils.showToast(activity, "切换中，请稍等...")
+    }
+}

@@ -1,0 +1,14 @@
+package app.main
+
+import com.jaltevel.xyjkmf.ui.MainViewModel
+
+import mvvm.command.CommandAction
+
+class RecordTabCallback(private val viewModel: MainViewModel) : CommandAction {
+
+    override fun call() {
+        // 2 is the RecordFragment index in MainTabObserver.
+        viewModel.switchTabCmd.value = 2
+    }
+
+}

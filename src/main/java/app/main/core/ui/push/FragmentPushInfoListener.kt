@@ -1,0 +1,67 @@
+package app.main.core.ui.push
+
+import com.alivc.live.pusher.AlivcLivePushInfoListener
+import com.alivc.live.pusher.AlivcLivePushStatsInfo
+import com.alivc.live.pusher.AlivcLivePusher
+import com.jaltevel.xyjkmf.ui.push.PushFragment
+import com.jaltevel.xyjkmf.ui.push.PushViewModel
+
+/**
+ * Only the preview-start callback has any effect. Every other pusher event is received and
+ * ignored.
+ */
+class FragmentPushInfoListener(
+    private val fragment: PushFragment,
+) : AlivcLivePushInfoListener() {
+    override fun onPreviewStarted(livePusher: AlivcLivePusher?) {
+        // Previewing is marked before the push check, so the fragment's state is updated even when
+        // the push is not started.
+        fragment.previewing = true
+        // Pushing starts automatically only when enabled is exactly true (null counts as off) and
+        // a push URL is set. An empty URL means the app stays in preview only.
+        if ((fragment.mViewModel as PushViewModel).enabled.value == true
+            && fragment.pushUrl.isNotEmpty()
+        ) {
+            fragment.pusher?.startPush(fragment.pushUrl)
+        }
+    }
+
+    override fun onPreviewStopped(livePusher: AlivcLivePusher?) {
+    }
+
+    override fun onPushStarted(livePusher: AlivcLivePusher?) {
+    }
+
+    override fun onPushPaused(livePusher: AlivcLivePusher?) {
+    }
+
+    override fun onPushResumed(livePusher: AlivcLivePusher?) {
+    }
+
+    override fun onPushStopped(livePusher: AlivcLivePusher?) {
+    }
+
+    override fun onPushRestarted(livePusher: AlivcLivePusher?) {
+    }
+
+    override fun onFirstFramePreviewed(livePusher: AlivcLivePusher?) {
+    }
+
+    override fun onDropFrame(livePusher: AlivcLivePusher?, countBef: Int, countAft: Int) {
+    }
+
+    override fun onAdjustBitrate(livePusher: AlivcLivePusher?, curBr: Int, targetBr: Int) {
+    }
+
+    override fun onAdjustFps(livePusher: AlivcLivePusher?, curFps: Int, targetFps: Int) {
+    }
+
+    override fun onPushStatistics(
+        livePusher: AlivcLivePusher?,
+        statsInfo: AlivcLivePushStatsInfo?,
+    ) {
+    }
+
+    override fun onFirstFramePushed(livePusher: AlivcLivePusher?) {
+    }
+}

@@ -1,0 +1,43 @@
+package app.main.core.ui.push
+
+import android.content.res.ColorStateList
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
+import com.jaltevel.xyjkmf.ui.push.PushActivity
+
+/**
+ * Updates pusher state and the toggle's look when the observed value changes. Nothing happens
+ * until the camera preview has started.
+ */
+class PushStateObserver(
+    private val activity: PushActivity,
+) : Observer<Any> {
+
+    override fun onChanged(t: Any?) {
+        val isPause = t as Boolean?
+        if (activity.previewStarted) {
+            val binding = activity.binding as ActivityPushBinding
+            // A null value throws here once preview is running. True starts pushing and shows
+            // "关闭". False stops the push and then starts it again on the same URL.
+            if (isPause!!) {
+                activity.livePusher?.startPush(activity.pushUrl)
+                binding.titleText.text = "关闭"
+                // The text colour and icon tint use the same value, so the label and icon always
+                // match.
+                binding.titleText.setTextColor(-0x1)
+                binding.iconOne.imageTintList = ColorStateList.valueOf(-0x1)
+                binding.layoutOne.background =
+                    ContextCompat.getDrawable(activity, 2131231085)
+            } else {
+                activity.livePusher?.stopPush()
+                activity.livePusher?.startPush(activity.pushUrl)
+                binding.titleText.text = "开启"
+                binding.titleText.setTextColor(-0x1000000)
+                binding.iconOne.imageTintList = ColorStateList.valueOf(-0x1000000)
+                binding.layoutOne.background =
+                    ContextCompat.getDrawable(activity, 2131231632)
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.adapter.marker;
+
+/**
+ * Declares no members; only its type can be used.
+ */
+public class ViewMarker {
+}

@@ -1,0 +1,17 @@
+package app.ui.dialog
+
+import android.view.View
+
+class CommonConfirmListener(
+    private val owner: CommonDialog,
+    private val callback: (() -> Unit)?
+) : View.OnClickListener {
+
+    /**
+     * The owner's dialog must already exist; a null callback only dismisses.
+     */
+    override fun onClick(v: View?) {
+        owner.dialog!!.dismiss()
+        callback?.invoke()
+    }
+}

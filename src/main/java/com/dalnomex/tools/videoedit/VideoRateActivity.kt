@@ -1,0 +1,88 @@
+package com.dalnomex.tools.videoedit
+
+import android.util.Log
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.dalnomex.tools.videoedit.databinding.ActivityVideoRateBinding
+import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import lib.common.util.view.AppUtils
+import lib.video.app.edit.VideoCoverCallback
+import lib.video.app.edit.player.PlayerEventListener
+import lib.video.app.edit.player.PlayerReleaser
+import lib.video.app.feature.data.media.loader.MediaLoader
+
+class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewModel>() {
+
+    override val layoutId: Int
+        get() = R.layout.activity_video_rate
+
+    override val variableId: Int
+        get() = 22
+
+    var videoPath: String? = null
+
+    override fun initData() {
+        MediaLoader.loadVideoCover(context, videoPath, VideoCoverCallback(this))
+        val rxPlayer = viewDataBinding.rxPlayer
+        // Throws NullPointerException when the intent had no "path" extra. videoPath is only
+        // assigned in initView, and loadVideoCover above has already been given it, possibly null.
+        val url = videoPath!!
+        // Create the player only once and show it without playback controls
+        if (rxPlayer.player == null) {
+            val player = SimpleExoPlayer.Builder(context).build()
+            player.addListener(PlayerEventListener(context))
+            rxPlayer.player = player
+            rxPlayer.useController = false
+        }
+        AppUtils.setVideoUrl(rxPlayer, url)
+        Log.e("devlog", "initPlayer")
+        // Hide the cover once the video is ready, replay when it ends
+        AppUtils.setOnReadyListener(viewDataBinding.rxPlayer) { viewDataBinding.ivCover.setVisibility(View.GONE) }
+        AppUtils.setOnCompletionListener(viewDataBinding.rxPlayer) { AppUtils.play(viewDataBinding.rxPlayer) }
+    }
+
+    override fun initView() {
+        videoPath = intent.getStringExtra("path")
+        // The cast throws ClassCastException unless videoContainer sits inside a ConstraintLayout.
+        val lp1: ConstraintLayout.LayoutParams = viewDataBinding.videoContainer.getLayoutParams() as ConstraintLayout.LayoutParams
+        lp1.width = AppUtils.getScreenWidth()
+        viewDataBinding.videoContainer.setLayoutParams(lp1)
+    }
+
+    override fun createViewModel(): VideoRateViewModel {
+        return provideViewModel(VideoRateViewModel::class.java)
+    }
+
+    override fun onDestroy() {
+        // Both players are released before super.onDestroy() runs.
+        PlayerReleaser.release(viewDataBinding.rxPlayer)
+        AppUtils.releasePlayers()
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        AppUtils.play(viewDataBinding.rxPlayer)
+    }
+
+    /**
+     * Pausing in onStop rather than onPause keeps the video playing while the activity is only
+     * partly covered; onResume starts it again.
+     */
+    override fun onStop() {
+        super.onStop()
+        AppUtils.pause(viewDataBinding.rxPlayer)
+    }
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+
+    var startX: Float = 0f
+    var startY: Float = 0f
+    var endX: Float = 0f
+    var endY: Float = 0f
+    var rateIndex: Int = 1
+}

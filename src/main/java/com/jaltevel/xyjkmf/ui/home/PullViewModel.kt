@@ -1,0 +1,37 @@
+package com.jaltevel.xyjkmf.ui.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import com.jaltevel.xyjkmf.database.AppDatabase
+import app.home.SetStateFourCallback
+import app.home.SetStateOneCallback
+import app.home.SetStateSixCallback
+import modules.mvvm.core.command.binding.ActionCommand
+
+/**
+ * Opens the shared database through the application context, so it does not hold on to an
+ * Activity.
+ */
+class PullViewModel(application: Application) : BaseViewModel(application) {
+    val database = AppDatabase.getInstance(application.applicationContext)
+    val deviceDao = database.getRecordDao()
+
+    val selectedIndex = MutableLiveData<Int>()
+    val isLoading = MutableLiveData(false)
+    val hasDevices = MutableLiveData(false)
+    val isOnline = MutableLiveData(false)
+    val refresh = MutableLiveData(false)
+    /**
+     * Kept as a String, not an Int, with a default of "3".
+     */
+    val pageSize = MutableLiveData("3")
+    val canApply = MutableLiveData(false)
+    /**
+     * Each command is built with this view model so its callback can update the LiveData fields
+     * above.
+     */
+    val sendCode = ActionCommand<Any>(SetStateOneCallback(this))
+    val authStatus = ActionCommand<Any>(SetStateFourCallback(this))
+    val getRequestHistory = ActionCommand<Any>(SetStateSixCallback(this))
+}

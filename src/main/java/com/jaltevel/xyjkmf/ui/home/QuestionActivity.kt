@@ -1,0 +1,32 @@
+package com.jaltevel.xyjkmf.ui.home
+
+import android.annotation.SuppressLint
+import com.svkj.basemvvm.base.BaseViewModel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.jaltevel.xyjkmf.R
+import com.jaltevel.xyjkmf.databinding.ActivityQuestionBinding
+import app.home.QuestionBackListener
+import app.camera.AdClickThrottle
+import modules.page.style.PageStyler
+
+@SuppressLint("SetTextI18n")
+class QuestionActivity : MvvmActivity<ActivityQuestionBinding, BaseViewModel>() {
+
+    override fun getLayoutId() = R.layout.activity_question
+    /**
+     * The interstitial is requested through the shared throttle as the page loads, with this
+     * page's slot number and label. UseActivity uses 13.
+     */
+    override fun loadAd() { AdClickThrottle.getInstance().showInterstitialAd(this@QuestionActivity, 12, "常见问题页面插屏", null) }
+    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+
+
+    override fun getStatusBarMode() = 3
+    override fun initView() {
+        // Page styling is delegated to PageStyler.
+        PageStyler.styleQuestionPage(this)
+    }
+    override fun initListener() {
+        mViewDataBinding.iconView.setOnClickListener(QuestionBackListener(this@QuestionActivity))
+    }
+}

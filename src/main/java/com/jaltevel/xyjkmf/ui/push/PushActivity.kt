@@ -1,0 +1,354 @@
+package com.jaltevel.xyjkmf.ui.push
+
+import android.Manifest
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.content.res.Configuration
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.BatteryManager
+import android.view.View
+import androidx.core.content.ContextCompat
+import app.base.core.util.AppUtils
+import app.camera.monitor.ui.push.CameraFacingClickListener
+import app.camera.monitor.ui.push.CameraPreviewToggleListener
+import app.camera.monitor.ui.push.CameraSettingsClickListener
+import app.camera.monitor.ui.push.CameraTorchClickListener
+import app.camera.monitor.ui.push.CountObserver
+import app.camera.monitor.ui.push.DividerClickListener
+import app.camera.monitor.ui.push.EnabledObserver
+import app.camera.monitor.ui.push.FrequencyObserver
+import app.camera.monitor.ui.push.LoadingObserver
+import app.camera.monitor.ui.push.NoPermissionClickListener
+import app.camera.monitor.ui.push.RefreshPreviewRunnable
+import app.camera.AdClickThrottle
+import app.camera.ApiHolder
+import app.view.kit.util.DensityUtils
+import com.alivc.live.pusher.AlivcLivePusher
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.svkj.basemvvm.base.MvvmActivity
+import com.jaltevel.xyjkmf.R
+import com.jaltevel.xyjkmf.bean.MonitorInfoBean
+import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.EnumMap
+import java.util.HashMap
+import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Camera-side screen: pushes a live stream through livePusher, polls monitor info every 5 s and
+ * reports its own status back through reportStatus.
+ */
+class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
+    var livePusher: AlivcLivePusher? = null
+    var previewStarted = false
+    var pushUrl: String = ""
+    /**
+     * Both polling loops in initData run on this IO scope.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    var cameraName: String? = null
+    var cameraFacing: String? = null
+    var pushStatus: String? = null
+    var orientationStatus: String? = null
+    var volume: String? = null
+    var focusStatus: String? = null
+    var clarity: String? = null
+    /**
+     * Set by MonitorInfoCallback on the first successful response. It gates the 3-minute status
+     * report and the stale-report check.
+     */
+    var infoReceived = false
+    /**
+     * -1 hides both llChange panels, 0 shows llChange1 and 1 shows llChange2.
+     */
+    var changeLayoutMode = -1
+
+    companion object {
+        @JvmField
+        val NO_VALUE = 0
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_push
+    }
+    override fun initViewModel(): PushViewModel {
+        return provideViewModel(PushViewModel::class.java)
+    }
+    override fun getBindingVariable(): Int {
+        return 12
+    }
+
+    override fun initListener() {
+        mViewDataBinding.iconTwo.setOnClickListener(CameraPreviewToggleListener(this))
+        mViewDataBinding.iconTwo.setOnClickListener(CameraSettingsClickListener(this))
+        mViewDataBinding.subtitleText.setOnClickListener(CameraFacingClickListener(this))
+        mViewDataBinding.contentText.setOnClickListener(CameraTorchClickListener(this))
+        mViewDataBinding.dividerView.setOnClickListener(DividerClickListener(this))
+        mViewModel.count.observe(this, CountObserver(this))
+        mViewModel.loading.observe(this, LoadingObserver(this))
+        mViewModel.enabled.observe(this, EnabledObserver(this))
+        mViewModel.frequency.observe(this, FrequencyObserver(this))
+    }
+
+    override fun initView() {
+        mViewDataBinding.textOne.text = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault()).format(Date())
+
+        mViewDataBinding.iconThree.setImageBitmap(
+            run {
+                // The QR code encodes the user id. Error correction H keeps it readable with part
+                // of the code covered, and a zero margin lets it fill the full 120dp square.
+                val content = AppUtils.getUserId(this)
+                val width = DensityUtils.dp2px(120)
+                val height = DensityUtils.dp2px(120)
+                val hints = EnumMap<EncodeHintType?, Any?>(
+                    EncodeHintType::class.java
+                )
+                hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
+                hints[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
+                hints[EncodeHintType.MARGIN] = 0 // 控制二维码周围的空白边距
+
+                val bitMatrix =
+                    QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
+
+                // Row-major pixel buffer: pixel (x, y) sits at y * width + x. For example, at
+                // width 360, pixel (5, 2) is index 725. -0x1000000 is opaque black and -0x1 is
+                // opaque white.
+                val pixels = IntArray(width * height)
+                for (y in 0 until height) {
+                    val offset = y * width
+                    for (x in 0 until width) {
+                        pixels[offset + x] = if (bitMatrix[x, y]) -0x1000000 else -0x1
+                    }
+                }
+
+                Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply {
+                    setPixels(pixels, 0, width, 0, 0, width, height)
+                }
+            }
+        )
+
+        mViewDataBinding.tvNoPermission.setOnClickListener(NoPermissionClickListener(this))
+
+        // The preview starts only when both CAMERA and RECORD_AUDIO are granted. Otherwise the
+        // no-permission notice stays visible.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.RECORD_AUDIO
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            mViewDataBinding.tvNoPermission.visibility = View.GONE
+            refreshPreview(true)
+        } else {
+            mViewDataBinding.tvNoPermission.visibility = View.VISIBLE
+        }
+        setChangeLayout(-1)
+        mViewDataBinding.myTabs1.initTabs(listOf("流畅\n720p", "高清\n1080p", "超清\n2k"), R.layout.item_tab_three, R.id.item_tab_three_tv_one)
+        mViewDataBinding.myTabs2.initTabs(listOf("后置镜头", "前置镜头"), R.layout.item_tab_three, R.id.item_tab_three_tv_one)
+        // Tab positions 0..2 become clarity "1".."3" in a type-6 report.
+        mViewDataBinding.myTabs1.setCurPosChange {
+            reportStatus(6, (it + 1).toString())
+        }
+        mViewDataBinding.myTabs2.setCurPosChange {
+            // Tab 0 sends facing "1" and tab 1 sends "0".
+            reportStatus(2, null, if (it == 0) "1" else "0")
+        }
+        AdClickThrottle.getInstance().showAd(this, 5, "摄像端页面插屏", null)
+    }
+
+    override fun initData() {
+        scope.launch {
+            // Polls monitor info every 5 s. cameraId and userId are both the user id.
+            while (true) {
+                val cameraId = AppUtils.getUserId(this@PushActivity)
+                val userId = AppUtils.getUserId(this@PushActivity)
+                val callback = MonitorInfoCallback(this@PushActivity)
+                val params = HashMap<String, Any?>()
+                params["cameraId"] = cameraId
+                params["userId"] = userId
+                AppUtils.request(
+                    ApiHolder.getApi().getMonitorInfo(AppUtils.toRequestBody(params)),
+                    callback,
+                    MonitorInfoBean::class.java
+                )
+                delay(5000L)
+            }
+        }
+        scope
+            .launch {
+                // The first periodic report comes after 3 minutes and then every 3 minutes. It is
+                // sent only once monitor info has arrived.
+                delay(3 * 60_000L)
+                while (true) {
+                    if (infoReceived) {
+                        reportStatus(3)
+                    }
+                    delay(3 * 60_000L)
+                }
+            }
+    }
+
+    fun refreshPreview(isFirst: Boolean) {
+        // Stays false until RefreshPreviewRunnable runs 400 ms later. Meanwhile reportStatus
+        // rejects every type except 3 and 5.
+        previewStarted = false
+        if (isFirst) {
+            // loading == true is shown as the front camera.
+            mViewDataBinding.subtitleText.text = if (mViewModel.loading.value == true) "前置" else "后置"
+            if (mViewModel.enabled.value != null) {
+                if (mViewModel.enabled.value == true) {
+                    livePusher?.startPush(pushUrl)
+                    mViewDataBinding.titleText.text = "关闭"
+                    mViewDataBinding.titleText.setTextColor(Color.WHITE)
+                    mViewDataBinding.iconOne.imageTintList = ColorStateList.valueOf(Color.WHITE)
+                    mViewDataBinding.layoutOne.background = ContextCompat.getDrawable(this, R.drawable.bt_300dp_f0645a)
+                } else {
+                    livePusher?.stopPush()
+                    livePusher?.startPush(pushUrl)
+                    mViewDataBinding.titleText.text = "开启"
+                    mViewDataBinding.titleText.setTextColor(Color.BLACK)
+                    mViewDataBinding.iconOne.imageTintList = ColorStateList.valueOf(Color.BLACK)
+                    mViewDataBinding.layoutOne.background = ContextCompat.getDrawable(this, R.drawable.ic_push_circle)
+                }
+            }
+            livePusher?.destroy()
+        }
+        mViewDataBinding.surfaceView.postDelayed(RefreshPreviewRunnable(this), 400)
+    }
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        refreshPreview(true)
+    }
+
+    /**
+     * what selects the report: 1 push on/off, 2 camera facing, 3 periodic, 5 first-info, 6
+     * clarity, 7 volume. Only 3 and 5 may be sent before the preview has started.
+     */
+    fun reportStatus(what: Int, clarity: String? = null, cameraFacing: String? = null) {
+        if (what != 3 && what != 5 && !previewStarted) {
+            AppUtils.showToast(this, "摄像头预览未开启")
+            return
+        }
+        // This local shadows the field. It is sent as reportTimeStatus and is 1 only for type 5.
+        // The field goes out as orientationStatus.
+        var orientationStatus = 0
+        when (what) {
+            1 -> {
+                if (pushUrl.isEmpty()) {
+                    AppUtils.showToast(this, "获取推流信息中，请稍后重试")
+                    return
+                }
+                AppUtils.showLoading(this, "正在切换中...")
+                // Sends the current state. PushResultCallback flips enabled only after the server
+                // accepts the report.
+                this.pushStatus = if (mViewModel.enabled.value == true) "1" else "0"
+            }
+
+            2 -> {
+                this.cameraFacing = cameraFacing ?: if (mViewModel.loading.value!!) "1" else "0"
+            }
+
+            5 -> {
+                orientationStatus = 1
+            }
+
+            6 -> {
+                // Maps frequency "3" → "1", "2" → "3", and anything else → "2". An explicit
+                // clarity argument takes precedence.
+                this.clarity = clarity ?: when (mViewModel.frequency.value) {
+                    "3" -> "1"
+                    "2" -> "3"
+                    else -> "2"
+                }
+
+            }
+
+            7 -> {
+                this.volume = if (mViewModel.switchOn.value!!) "0" else "1"
+            }
+        }
+        // A null receiver returns the last sticky battery intent without registering anything.
+        val intent = registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
+        val level = intent?.getIntExtra(BatteryManager.EXTRA_LEVEL, -1) ?: -1
+        val scale = intent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1
+        // Integer percentage: level 45, scale 50 gives "90". If either extra is missing, -1 is
+        // sent as "-1".
+        val battery = if (level != -1 && scale != -1) {
+            (100 * level / scale).toString()
+        } else
+            -1
+        val cameraId = AppUtils.getUserId(this)
+        val callback = PushResultCallback(what, this@PushActivity)
+        val params = HashMap<String, Any?>()
+        params["cameraId"] = cameraId
+        params["pushStreamCamera"] = this.cameraFacing
+        params["pushStreamElectricity"] = battery.toString()
+        params["pushStreamStatus"] = this.pushStatus
+        params["cameraName"] = this.cameraName
+        params["focusStatus"] = this.focusStatus
+        params["orientationStatus"] = this.orientationStatus
+        params["reportTimeStatus"] = orientationStatus.toString()
+        params["clarity"] = this.clarity
+        params["volume"] = this.volume
+        AppUtils.request(
+            ApiHolder.getApi().reportMonitorStatus(AppUtils.toRequestBody(params)),
+            callback,
+            String::class.java
+        )
+    }
+
+    /**
+     * Ignored until the preview is running. It flips the loading flag, then switches the camera.
+     */
+    fun toggleCamera() {
+        if (!previewStarted) return
+        mViewModel.loading.value = !mViewModel.loading.value!!
+        livePusher?.switchCamera()
+    }
+
+    fun setChangeLayout(state: Int) {
+        changeLayoutMode = state
+        mViewDataBinding.llChange1.setVisibility(if (state == 0) View.VISIBLE else View.GONE)
+        mViewDataBinding.llChange2.setVisibility(if (state == 1) View.VISIBLE else View.GONE)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mViewDataBinding.dividerView.setVisibility(View.GONE)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stops the push only while the preview is running. reportStatus(1) then reports the push
+        // as on, so the success callback flips enabled to false.
+        if (previewStarted && mViewModel.enabled.value == true) {
+            livePusher?.stopPush()
+        }
+        if (mViewModel.enabled.value == true) {
+            reportStatus(1)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        livePusher?.destroy()
+        previewStarted = false
+        livePusher?.stopPreview()
+        livePusher?.stopPush()
+        livePusher?.destroy()
+        // Cleared so any later livePusher?. call does nothing.
+        livePusher = null
+    }
+}

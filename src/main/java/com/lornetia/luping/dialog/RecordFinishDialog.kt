@@ -1,0 +1,159 @@
+package com.lornetia.luping.dialog
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Context
+import android.net.Uri
+import android.view.LayoutInflater
+import androidx.fragment.app.FragmentActivity
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.lornetia.luping.databinding.DialogRecordStopBinding
+import com.lornetia.luping.utils.HomeVideoDataHelper
+import com.lornetia.luping.utils.LogUtils
+import com.lornetia.luping.utils.MyNeedUtils
+import com.lornetia.luping.utils.StringUtils
+import com.lornetia.luping.utils.ToastUtil
+import com.lornetia.luping.utils.Utils
+import e.t.a.e_2
+import java.io.File
+
+class RecordFinishDialog(
+    val context: Context,
+    val pathStr: String
+) {
+
+    var dialog: Dialog? = null
+        private set
+
+    var binding: DialogRecordStopBinding? = null
+        private set
+
+    private var player: ExoPlayer? = null
+
+    private fun init() {
+        // The dialog, binding and player are built only once; later calls to show reuse them.
+        if (dialog != null) {
+            return
+        }
+        binding = DialogRecordStopBinding.inflate(LayoutInflater.from(context))
+        dialog = Dialog(context)
+        dialog!!.setContentView(binding!!.root)
+        dialog!!.setCanceledOnTouchOutside(false)
+        dialog!!.setCancelable(false)
+        initializePlayer()
+
+        binding!!.let {
+            it.imgClose.setOnClickListener {
+                dialog!!.dismiss()
+            }
+            it.imgPlay.setOnClickListener {
+                player!!.play()
+            }
+            it.imgDelete.setOnClickListener {
+                val deleted = File(pathStr).delete()
+                ToastUtil.showToast(context, "文件删除${if (deleted) "成功" else "失败"}")
+                // The entry is removed from the home list even when the file deletion failed.
+                HomeVideoDataHelper.delItem(pathStr)
+                dialog?.dismiss()
+            }
+            it.imgDown.setOnClickListener {
+                //保存
+                saveVideo()
+                dialog?.dismiss()
+            }
+        }
+    }
+
+    private fun initializePlayer() {
+        val rxPlayerView = binding!!.rxPlayer
+        val newPlayer = SimpleExoPlayer.Builder(context).build()
+        rxPlayerView.player = newPlayer
+        val uri = Uri.parse(pathStr)
+        val mediaSource = ProgressiveMediaSource.Factory(
+            DefaultDataSourceFactory(
+                context,
+                DefaultHttpDataSource.Factory()
+            )
+        ).createMediaSource(MediaItem.fromUri(uri))
+        newPlayer.setMediaSource(mediaSource)
+        // Prepared paused at the start; playback begins only from imgPlay.
+        newPlayer.playWhenReady = false
+        newPlayer.seekTo(0)
+        newPlayer.prepare()
+        player = newPlayer
+    }
+
+    private fun releasePlayer() {
+        player?.let {
+            it.release()
+            player = null
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    private fun saveVideo() {
+        if (MyNeedUtils.hasSdcardPermission(context)) {
+            saveVideoInner()
+        } else {
+            val permissionDialog = PermissionDialog(context)
+            permissionDialog.show("存储权限使用说明", "保存到相册功能需要用到存储权限")
+            // Requires the context to be a FragmentActivity; any other Context throws
+            // ClassCastException here.
+            e_2(context as FragmentActivity)
+                .a(
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "android.permission.WRITE_EXTERNAL_STORAGE"
+                )
+                ?.subscribe { b ->
+                    permissionDialog.dialog.dismiss()
+                    if (b) {
+                        saveVideoInner()
+                    } else {
+                        ToastUtil.showToast(context, "请打开存储权限")
+                    }
+                }
+        }
+    }
+
+    private fun saveVideoInner() {
+
+        val sou = File(pathStr)
+        // A missing source file ends the save silently, with no toast.
+        if (!sou.exists()) {
+            return
+        }
+        val tar =
+            File(StringUtils.getCameraFolder() + System.currentTimeMillis() + "." + sou.extension)
+        LogUtils.e("源文件:$pathStr, 保存到相册:${tar.path}")
+        // Overwrites any existing target; copyTo throws if the copy fails.
+        sou.copyTo(tar, true)
+        if (tar.exists()) {
+            ToastUtil.showToast(context, "保存到相册成功")
+            Utils.notifyGallery(context, tar)
+        }
+    }
+
+    fun show() {
+        init()
+
+        // Dismissing always releases the player, so the dialog must be shown again only after a
+        // fresh player exists.
+        dialog!!.setOnDismissListener {
+            releasePlayer()
+        }
+
+        dialog!!.show()
+        dialog!!.window?.let {
+            it.setBackgroundDrawable(null)
+            val lp = it.attributes
+            // -1 is MATCH_PARENT.
+            lp.width = -1 //设置对话框宽度为屏幕宽度
+            it.attributes = lp
+        }
+    }
+}
