@@ -10,9 +10,9 @@ import java.io.Serializable
  */
 @Entity(tableName = "device_type_table")
 data class DeviceTypeEntity(
-    @PrimaryKey(autoGenerate = true) val id: Long,
-    val userId: String,
-    val name: String,
+    @PrimaryKey(autoGenerate = true) @JvmField val id: Long,
+    @JvmField val userId: String,
+    @JvmField val name: String,
 ) : Serializable {
     /**
      * Room ignores this constructor; the id of 0 lets insert assign a real one.

@@ -9,7 +9,7 @@ import java.io.Serializable
  */
 @Entity(tableName = "online_time_table")
 data class OnlineTimeEntity(
-    @PrimaryKey val date: String,
-    var id: String,
-    var duration: Long
+    @PrimaryKey @JvmField val date: String,
+    @JvmField var id: String,
+    @JvmField var duration: Long
 ) : Serializable

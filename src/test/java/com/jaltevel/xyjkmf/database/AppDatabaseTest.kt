@@ -1,0 +1,53 @@
+package com.jaltevel.xyjkmf.database
+
+import android.app.Application
+import androidx.room.Room
+import org.robolectric.RuntimeEnvironment
+import app.data.room.DeviceTypeEntity
+import app.data.room.OnlineTimeEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppDatabaseTest {
+    private lateinit var db: AppDatabase
+
+    @Before
+    fun open() {
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java)
+            .allowMainThreadQueries().build()
+    }
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun deviceTypesAreKeptPerUserNewestFirstAndDeletedById() {
+        val dao = db.getItemDao()
+        dao.insert(DeviceTypeEntity(1, "_is_visitor", "书房"))
+        dao.insert(DeviceTypeEntity(2, "_is_visitor", "阁楼"))
+        dao.insert(DeviceTypeEntity(3, "_other", "仓库"))
+        assertEquals(listOf("阁楼", "书房"), dao.queryByUserId("_is_visitor").map { it.name })
+        dao.deleteById(2)
+        assertEquals(listOf("书房"), dao.queryByUserId("_is_visitor").map { it.name })
+    }
+
+    @Test
+    fun onlineTimeIsFoundByUserAndDateAndUpdated() {
+        val dao = db.getRecordDao()
+        dao.insert(OnlineTimeEntity("2026-12-16", "_is_visitor", 30))
+        // The implementation takes the user id first, as every caller passes it.
+        val row = dao.findByDateAndId("_is_visitor", "2026-12-16")!!
+        row.duration += 15
+        dao.update(row)
+        assertEquals(45L, dao.findByDateAndId("_is_visitor", "2026-12-16")!!.duration)
+        assertNull(dao.findByDateAndId("_other", "2026-12-16"))
+    }
+}
