@@ -1914,6 +1914,152 @@ public final class R {
 
     public static final int ys_zzychef134 = 0x7f080488;
 
+    public static final int bt_300dp_f0645a = 0x7f080489;
+
+    public static final int ic_device_414 = 0x7f08048a;
+
+    public static final int ic_device_balcony = 0x7f08048b;
+
+    public static final int ic_device_bedroom = 0x7f08048c;
+
+    public static final int ic_device_carport_2 = 0x7f08048d;
+
+    public static final int ic_device_default = 0x7f08048e;
+
+    public static final int ic_device_door = 0x7f08048f;
+
+    public static final int ic_device_door_2 = 0x7f080490;
+
+    public static final int ic_device_garage = 0x7f080491;
+
+    public static final int ic_device_kitchen = 0x7f080492;
+
+    public static final int ic_device_living_room = 0x7f080493;
+
+    public static final int ic_device_stepladder_2 = 0x7f080494;
+
+    public static final int ic_home_device_badge_1 = 0x7f080495;
+
+    public static final int ic_home_device_badge_2 = 0x7f080496;
+
+    public static final int ic_home_device_badge_3 = 0x7f080497;
+
+    public static final int ic_home_device_badge_4 = 0x7f080498;
+
+    public static final int ic_push_circle = 0x7f080499;
+
+    public static final int ic_scene_balcony = 0x7f08049a;
+
+    public static final int ic_scene_bedroom = 0x7f08049b;
+
+    public static final int ic_scene_entrance = 0x7f08049c;
+
+    public static final int ic_scene_garage = 0x7f08049d;
+
+    public static final int ic_scene_kitchen = 0x7f08049e;
+
+    public static final int ic_scene_living_room = 0x7f08049f;
+
+    public static final int ic_self_defined_scene = 0x7f0804a0;
+
+    public static final int sh_cor_gradient_blue_set_3 = 0x7f0804a1;
+
+    public static final int sh_cor_gradient_green_set_3 = 0x7f0804a2;
+
+    public static final int shape_channel = 0x7f0804a3;
+
+    public static final int shape_container_bg = 0x7f0804a4;
+
+    public static final int shape_container_input = 0x7f0804a5;
+
+    public static final int shape_lass = 0x7f0804a6;
+
+    public static final int shape_lass_btn_normal = 0x7f0804a7;
+
+    public static final int shape_line_gradient_0 = 0x7f0804a8;
+
+    public static final int shape_line_gradient_1 = 0x7f0804a9;
+
+    public static final int shape_random_btn_normal = 0x7f0804aa;
+
     private drawable() {}
+  }
+
+  public static final class id {
+    public static final int item_tab_three_tv_one = 0x7f0a01fe;
+
+    public static final int textView = 0x7f0a03e3;
+
+    private id() {}
+  }
+
+  public static final class layout {
+    public static final int activity_about_us = 0x7f0d001c;
+
+    public static final int activity_add_device = 0x7f0d001d;
+
+    public static final int activity_check = 0x7f0d001f;
+
+    public static final int activity_contact_us = 0x7f0d0020;
+
+    public static final int activity_create_account = 0x7f0d0021;
+
+    public static final int activity_device = 0x7f0d0022;
+
+    public static final int activity_login = 0x7f0d0023;
+
+    public static final int activity_login_account = 0x7f0d0024;
+
+    public static final int activity_login_account_new = 0x7f0d0025;
+
+    public static final int activity_login_phone = 0x7f0d0026;
+
+    public static final int activity_main = 0x7f0d0029;
+
+    public static final int activity_pull = 0x7f0d0033;
+
+    public static final int activity_push = 0x7f0d0034;
+
+    public static final int activity_question = 0x7f0d0035;
+
+    public static final int activity_secret_setting = 0x7f0d0037;
+
+    public static final int activity_setting_simple = 0x7f0d0038;
+
+    public static final int activity_suggestion = 0x7f0d003a;
+
+    public static final int activity_use = 0x7f0d003b;
+
+    public static final int activity_webview = 0x7f0d0048;
+
+    public static final int adapter_item_pager = 0x7f0d004a;
+
+    public static final int dialog_add_device_type = 0x7f0d009e;
+
+    public static final int dialog_common = 0x7f0d009f;
+
+    public static final int dialog_permission = 0x7f0d00a3;
+
+    public static final int dialog_tip = 0x7f0d00a6;
+
+    public static final int fragment_home = 0x7f0d00b2;
+
+    public static final int fragment_mine = 0x7f0d00b4;
+
+    public static final int fragment_push = 0x7f0d00b5;
+
+    public static final int item_tab_three = 0x7f0d00c6;
+
+    public static final int item_text_my_tab_layout = 0x7f0d00c7;
+
+    public static final int layout_device = 0x7f0d00cc;
+
+    public static final int layout_device_type_item = 0x7f0d00cd;
+
+    public static final int layout_home_device = 0x7f0d00ce;
+
+    public static final int listitem_permission = 0x7f0d00cf;
+
+    private layout() {}
   }
 }
