@@ -1,9 +1,10 @@
 package app.home
 
 import com.jaltevel.xyjkmf.ui.home.PullViewModel
+import mvvm.command.CommandAction
 
 // 将 selectedIndex 设为 4
-class SetStateFourCallback(private val viewModel: PullViewModel) : e.r.a.c.b.a {
+class SetStateFourCallback(private val viewModel: PullViewModel) : CommandAction {
     override fun call() {
         // Fixed index 4, set the same way as the other SetState callbacks.
         viewModel.selectedIndex.value = 4

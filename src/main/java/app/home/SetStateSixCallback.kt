@@ -1,9 +1,10 @@
 package app.home
 
 import com.jaltevel.xyjkmf.ui.home.PullViewModel
+import mvvm.command.CommandAction
 
 // 将 selectedIndex 设为 6
-class SetStateSixCallback(private val viewModel: PullViewModel) : e.r.a.c.b.a {
+class SetStateSixCallback(private val viewModel: PullViewModel) : CommandAction {
     override fun call() {
         // Fixed index 6, set the same way as the other SetState callbacks.
         viewModel.selectedIndex.value = 6

@@ -17,8 +17,8 @@ import com.hhjz.adlib.R;
 import com.jaltevel.xyjkmf.ui.home.PullViewModel;
 import com.dalnomex.tools.widgets.MyTabLayout;
 
-import common.app.core.view.AppUtils;
-import common.mvvm.binding.command.action.ActionCommand;
+import app.utils.AppUtils;
+import mvvm.command.ActionCommand;
 
 /**
  * Binds the pull screen layout to a PullViewModel. Three of its commands become click handlers:

@@ -49,9 +49,9 @@ public abstract class ActivityPushBinding extends ViewDataBinding {
     @NonNull
     public final TextView textOne;
     @NonNull
-    public final TextView textTwo;
+    public final TextView tvNoPermission;
     @NonNull
-    public final View toolbarView;
+    public final View dividerView;
 
     /**
      * Set through setVariable in the implementing class, which also marks it dirty.
@@ -78,7 +78,7 @@ public abstract class ActivityPushBinding extends ViewDataBinding {
         this.tabLayoutTwo = tabLayoutTwo;
         this.surfaceView = surfaceView;
         this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.toolbarView = toolbarView;
+        this.tvNoPermission = textTwo;
+        this.dividerView = toolbarView;
     }
 }

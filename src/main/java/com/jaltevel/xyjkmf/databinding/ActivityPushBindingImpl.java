@@ -18,8 +18,8 @@ import com.google.android.exoplayer2.ui.R;
 import com.jaltevel.xyjkmf.ui.push.PushViewModel;
 import com.dalnomex.tools.widgets.MyTabLayout;
 
-import common.app.core.view.AppUtils;
-import common.mvvm.binding.command.action.ActionCommand;
+import app.utils.AppUtils;
+import mvvm.command.ActionCommand;
 
 /**
  * Binds the push screen layout to a PushViewModel. It wires onContentClick to layoutOne,

@@ -7,7 +7,7 @@ import com.jaltevel.xyjkmf.database.AppDatabase
 import app.home.SetStateFourCallback
 import app.home.SetStateOneCallback
 import app.home.SetStateSixCallback
-import modules.mvvm.core.command.binding.ActionCommand
+import mvvm.command.ActionCommand
 
 /**
  * Opens the shared database through the application context, so it does not hold on to an
@@ -31,7 +31,7 @@ class PullViewModel(application: Application) : BaseViewModel(application) {
      * Each command is built with this view model so its callback can update the LiveData fields
      * above.
      */
-    val sendCode = ActionCommand<Any>(SetStateOneCallback(this))
-    val authStatus = ActionCommand<Any>(SetStateFourCallback(this))
-    val getRequestHistory = ActionCommand<Any>(SetStateSixCallback(this))
+    @JvmField val vpnHoverCommand = ActionCommand<Any>(SetStateOneCallback(this))
+    @JvmField val rechargeCommand = ActionCommand<Any>(SetStateFourCallback(this))
+    @JvmField val chukouCommand = ActionCommand<Any>(SetStateSixCallback(this))
 }

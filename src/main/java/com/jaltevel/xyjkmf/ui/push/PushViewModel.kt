@@ -1,0 +1,25 @@
+package com.jaltevel.xyjkmf.ui.push
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.svkj.basemvvm.base.BaseViewModel
+import mvvm.command.ActionCommand
+
+/**
+ * State of the camera screen. count carries the tapped control's code to PushStatusObserver:
+ * 1 push on/off, 4 focus, 6 cover the screen.
+ */
+class PushViewModel(application: Application) : BaseViewModel(application) {
+    val count = MutableLiveData<Int>()
+    /** The front camera is in use. */
+    val loading = MutableLiveData(false)
+    /** The push is on. */
+    val enabled = MutableLiveData<Boolean>()
+    /** Clarity "1".."3". */
+    val frequency = MutableLiveData<String>()
+    /** The sound is on. */
+    val switchOn = MutableLiveData(false)
+    @JvmField val onContentClick = ActionCommand<Any>({ count.value = 1 })
+    @JvmField val onContentExtraClick = ActionCommand<Any>({ count.value = 4 })
+    @JvmField val onInvestClick = ActionCommand<Any>({ count.value = 6 })
+}

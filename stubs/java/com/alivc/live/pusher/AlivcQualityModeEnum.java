@@ -1,0 +1,6 @@
+/* Stand-in for Aliyun's live-push SDK (com.alivc.live.pusher), which no public registry serves. */
+package com.alivc.live.pusher;
+
+public enum AlivcQualityModeEnum {
+    QM_FLUENCY_FIRST
+}
