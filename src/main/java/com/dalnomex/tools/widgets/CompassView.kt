@@ -4,21 +4,26 @@ import android.Manifest
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
+import android.util.AttributeSet
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.dalnomex.tools.R
-import lib.common.base.util.AppUtils
+import app.utils.AppUtils
 import lib.tools.ui.dialog.PermissionRationaleDialog
 import lib.tools.ui.dialog.PermissionRequestDialog
 import lib.tools.ui.listener.LocationListenerImpl
 import lib.tools.ui.permission.PermissionDialogCancelListener
 import lib.tools.ui.permission.PermissionDialogHolder
 
-class CompassView protected constructor() : FrameLayout(null){
+class CompassView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs){
     var locationListener: LocationListener? = null
+    private var locked = false
+    private val tvLocation = TextView(context).also { addView(it) }
 
     private fun getLocation() {
         if (locationListener == null) {
@@ -55,7 +60,7 @@ class CompassView protected constructor() : FrameLayout(null){
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
-            locationManager.getLastKnownLocation(provider)
+            locationManager.getLastKnownLocation(provider)?.let { showLocation(it) }
             // Updates come at most every 1000 ms and after at least 5 m of movement. The listener
             // is created at the top, so the !! holds.
             locationManager.requestLocationUpdates(
@@ -134,12 +139,29 @@ class CompassView protected constructor() : FrameLayout(null){
         }
     }
 
-    fun setLock(isLock: Boolean){
+    /** Shows the location unless [setLock] froze the view. */
+    fun showLocation(location: Location) {
+        if (!locked) tvLocation.text = "纬度：${location.latitude}\n经度：${location.longitude}"
+    }
 
+    /** The host Activity hands on its onRequestPermissionsResult here. */
+    fun onRequestPermissionsResult(requestCode: Int, grantResults: IntArray) {
+        if (requestCode != 200) return
+        PermissionDialogHolder.dialog?.dismiss()
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) getLocation()
+        else context.getSharedPreferences("JUZHEN_KEYBOARD_DATA", 0).edit().putBoolean("denied", true).apply()
+    }
+
+    fun setLock(isLock: Boolean){
+        locked = isLock
+    }
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        getPermission()
     }
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-
+        locationListener?.let { (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
     }
     companion object {
 

@@ -27,7 +27,7 @@ class LeadAdapter(
             // imgList must not be empty. Example: with 3 images, position Int.MAX_VALUE / 2 =
             // 1073741823 gives (1073741823 + 3 - 1073741823) % 3 = 0, so the middle page shows the
             // first image.
-            currentPos = (currentPos + imgList.size - Int.MAX_VALUE / 2) % imgList.size
+            currentPos = (currentPos + imgList.size - Int.MAX_VALUE / 2).mod(imgList.size)
         }
         val positionImg = imgList[currentPos]
         return LeadViewFragment().apply {

@@ -2,12 +2,11 @@ package com.dalnomex.tools.videoedit.weight;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-
-import app.common.utils.AppUtils;
 
 public class RulerSeekBar extends AppCompatSeekBar {
     public int rulerColor;
@@ -17,8 +16,10 @@ public class RulerSeekBar extends AppCompatSeekBar {
 
     public RulerSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.checkState();
-        throw null;
+        rulerColor = Color.GRAY;
+        rulerWidth = (int) (4 * getResources().getDisplayMetrics().density);
+        paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(rulerColor);
     }
 
     @Override
