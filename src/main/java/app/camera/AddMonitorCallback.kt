@@ -26,9 +26,9 @@ internal class AddMonitorCallback(
         // 添加成功后调用 getCameraDetail 接口获取监控详情
         val params = HashMap<String, Any>()
         params["cameraId"] = mCode
-        params["userId"] = AppUtils.getLoginUserId(context)
-        AppUtils.enqueueRequest(
-            ApiHolder.api.getCameraDetail(AppUtils.toRequestBody(params)),
+        params["userId"] = AppUtils.getUserId(context)
+        AppUtils.request(
+            ApiHolder.createApi().getCameraDetail(AppUtils.toRequestBody(params)),
             AddMonitorCallback2(monitorType, context, callback),
             MonitorInfoBean::class.java
         )

@@ -3,7 +3,7 @@ package app.camera
 import android.content.Context
 import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
-import common.util.AppUtils
+import app.utils.AppUtils
 
 class AddMonitorCallback2(
     private val cameraName: String?,

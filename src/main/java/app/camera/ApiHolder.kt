@@ -5,7 +5,7 @@ import android.os.Build
 import android.text.TextUtils
 import app.response.client.ApiLogger
 import app.response.client.BaseApiHolder
-import app.response.client.DeviceInfoUtils
+import app.response.device.DeviceInfoUtils
 import app.response.http.HeaderInterceptor
 import com.jaltevel.xyjkmf.MyApplication
 import network.factory.ApiCallAdapterFactory
@@ -44,7 +44,7 @@ class ApiHolder : BaseApiHolder<CameraApi>() {
                         val type = AppConstants.appType
                         target.headerInterceptor.headers["type"] = "2"
                         target.headerInterceptor.headers["channel"] = "2"
-                        target.headerInterceptor.headers["androidVersionCode"] = "${DeviceInfoUtils.versionCode(MyApplication.getInstance())}"
+                        target.headerInterceptor.headers["androidVersionCode"] = "${DeviceInfoUtils.getVersionCode(MyApplication.getInstance())}"
                         target.headerInterceptor.headers["androidSysVersion"] = "${Build.VERSION.RELEASE}"
                         val token = MyApplication.getInstance().getSharedPreferences("JUZHEN_Account_DATA", 0).getString("token", "")
                         if (!TextUtils.isEmpty(token)) {
@@ -58,7 +58,7 @@ class ApiHolder : BaseApiHolder<CameraApi>() {
                         .build()
                 }
                 val baseBuilder = builder.client(target.client)
-                    .baseUrl("http://203.0.113.10:2010/api/jiankong/")
+                    .baseUrl(System.getProperty("camera.api.url", "http://203.0.113.10:2010/api/jiankong/"))
                 if (target.callAdapterFactory == null) {
                     target.callAdapterFactory = ApiCallAdapterFactory()
                 }

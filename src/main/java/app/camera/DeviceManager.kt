@@ -19,8 +19,8 @@ import app.ui.dialog.ConfirmDialog
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import com.jaltevel.xyjkmf.databinding.DialogCommonBinding
 import com.yanzhenjie.permission.checker.DoubleChecker
-import common.util.AppUtils
-import core.thread.MainHandler
+import app.utils.AppUtils
+import base.tools.core.handler.MainHandler
 import java.util.Random
 
 object DeviceManager {
@@ -47,8 +47,8 @@ object DeviceManager {
                 override fun onSuccess(data: Any?) {
                     // The result is handled on the main thread, whatever thread delivered the
                     // response.
-                    MainHandler.handler().post(
-                        LoginResultTask(
+                    MainHandler.getHandler().post(
+                        LoginSaver(
                             data,
                             context,
                             function
@@ -101,8 +101,8 @@ object DeviceManager {
             jsonObject["aid"] = this.oaid
             jsonObject["phoneNo"] = ""
             jsonObject["position"] = ""
-            AppUtils.enqueueRequest(
-                ApiHolder.createApi().login(AppUtils.toJsonBody(jsonObject)),
+            AppUtils.request(
+                ApiHolder.createApi().login(AppUtils.toRequestBody(jsonObject)),
                 callback,
                 String::class.java
             )
@@ -160,7 +160,7 @@ object DeviceManager {
         // When offline, a retry dialog is shown instead of starting the scan; the scan does not
         // start from this call.
         if (!isConnected) {
-            val networkRetryAction = NetworkRetryAction(context)
+            val networkRetryAction = WifiSettingsAction(context)
             val commonDialog = CommonDialog(context)
             // Build the dialog and its binding only once
             if (commonDialog.dialog == null) {
@@ -224,8 +224,8 @@ object DeviceManager {
         map["reportTimeStatus"] = "$reportTimeStatus"
         map["clarity"] = clarity
         map["volume"] = volume
-        AppUtils.enqueueRequest(
-            ApiHolder.createApi().addMonitor(AppUtils.toJsonBody(map)),
+        AppUtils.request(
+            ApiHolder.createApi().reportCameraDetail(AppUtils.toRequestBody(map)),
             callback,
             String::class.java
         )

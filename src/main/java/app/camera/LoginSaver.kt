@@ -19,7 +19,7 @@ class LoginSaver(
         val holder = ApiHolder.instance
         holder.clear()
         if (authorization != null) {
-            val info = GsonHolder.instance().gson().fromJson(authorization, LoginInfo::class.java)
+            val info = getGson().fromJson(authorization, LoginInfo::class.java)
             val authString = info.getAuthorization()
             var editor = context.getSharedPreferences("JUZHEN_Account_DATA", 0).edit()
             editor.putString("token", authString)

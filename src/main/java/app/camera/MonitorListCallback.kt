@@ -7,7 +7,7 @@ import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import org.json.JSONArray
 
 /**
- * Reports null on error; on success, reports the parsed list only when the data is a JSONArray.
+ * Reports null on error and when the data is no JSONArray; otherwise the parsed list.
  */
 class MonitorListCallback(private val callback: (List<MonitorInfoBean>?) -> Unit) : HttpCallback {
     override fun onError(errorCode: String?, errorMsg: String?, errorDetail: String?) {
@@ -22,6 +22,8 @@ class MonitorListCallback(private val callback: (List<MonitorInfoBean>?) -> Unit
             // the new list.
             DeviceManager.monitorList = list
             callback.invoke(list)
+        } else {
+            callback.invoke(null)
         }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context
 import app.ui.dialog.PermissionDialog2
 import com.yanzhenjie.permission.Action
 
-class PermissionDeniedAction(private val context: Context, private val permissionDialog: PermissionDialog2) : Action<List<*>> {
-    override fun onAction(data: List<*>) {
+class PermissionDeniedAction(private val context: Context, private val permissionDialog: PermissionDialog2) : Action<List<String>> {
+    override fun onAction(data: List<String>) {
         val sharedPreferences = context.getSharedPreferences("JUZHEN_Account_DATA", 0)
         val editor = sharedPreferences.edit()
         editor.putBoolean("PermissionDenied", true)
         editor.commit()
-        permissionDialog.dialog.dismiss()
+        permissionDialog.dialog!!.dismiss()
     }
 }

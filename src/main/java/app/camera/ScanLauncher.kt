@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import com.lornetia.luping.R
 import com.yzq.zxinglibrary.android.CaptureActivity
+import com.yzq.zxinglibrary.bean.ZxingConfig
 
 class ScanLauncher(
     private val context: Context,
@@ -13,16 +14,16 @@ class ScanLauncher(
     override fun invoke() {
         val intent = Intent(context, CaptureActivity::class.java)
         // Scanner configuration object of the zxing library
-        val config = e.x.a.b.a()
-        config.a = true
-        config.b = false
-        config.e = false
-        config.g = 2131099876
-        config.h = R.color.transparent
-        config.i = 2131099876
-        config.f = true
-        config.d = false
-        config.c = true
+        val config = ZxingConfig()
+        config.playBeep = true
+        config.shake = false
+        config.showAlbum = false
+        config.reactColor = 2131099876
+        config.frameLineColor = R.color.transparent
+        config.scanLineColor = 2131099876
+        config.fullScreenScan = true
+        config.showFlashLight = false
+        config.showbottomLayout = true
         intent.putExtra("zxingConfig", config)
         launcher.launch(intent)
     }

@@ -2,8 +2,8 @@ package app.home
 
 import com.jaltevel.xyjkmf.ui.home.HomeFragment
 
-import common.util.AppUtils
-import app.response.callback.HttpCallback
+import app.utils.AppUtils
+import app.response.http.HttpCallback
 
 class AddDeviceCallback(private val fragment: HomeFragment) : HttpCallback {
     override fun onSuccess(result: Any?) {

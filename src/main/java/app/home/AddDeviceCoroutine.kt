@@ -12,7 +12,7 @@ suspend fun addDeviceCoroutine(monitorInfo: MonitorInfoBean, fragment: HomeFragm
     delay(600)
     DeviceManager.addMonitor(
         monitorInfo.cameraId.orEmpty(),
-        statusText = fragment.statusText,
+        cameraName = fragment.statusText,
         callback = AddDeviceCallback(fragment)
     )
 }

@@ -1,10 +1,9 @@
 package app.home
 
 import app.camera.DeviceManager
-import app.response.HttpCallback
+import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import com.jaltevel.xyjkmf.ui.home.DeviceMangeActivity
-import common.ext.showToast
 import kotlinx.coroutines.delay
 
 /**
@@ -25,7 +24,7 @@ internal class AddDeviceCoroutine2(
         // 添加监控设备
         DeviceManager.addMonitor(
             monitorInfo.cameraId ?: "",
-            typeName = activity.selectedCode,
+            cameraName = activity.selectedCode,
             callback = object : HttpCallback {
                 override fun onSuccess(data: Any?) {
                     activity.checkOaidThenLoad()

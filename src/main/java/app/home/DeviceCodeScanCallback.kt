@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.camera.AddMonitorCallback
 import app.camera.ApiHolder
 import com.jaltevel.xyjkmf.ui.home.DeviceMangeActivity
-import lib.core.common.util.AppUtils
+import app.utils.AppUtils
 
 /**
  * Binds the scanned device right away, with no type selection page as DeviceScanResultCallback
@@ -34,8 +34,8 @@ class DeviceCodeScanCallback(private val activity: DeviceMangeActivity) : Activi
             val api = ApiHolder.createApi()
             // checkDevice runs first; AddMonitorCallback receives its result along with the code,
             // type and handler.
-            val request = api.checkDevice(AppUtils.toRequestBody(params))
-            AppUtils.enqueue(request, callback, String::class.java)
+            val request = api.addUserCamera(AppUtils.toRequestBody(params))
+            AppUtils.request(request, callback, String::class.java)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.camera.DeleteMonitorCallback
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import com.jaltevel.xyjkmf.databinding.ActivityDeviceBinding
 import com.jaltevel.xyjkmf.ui.home.DeviceMangeActivity
-import e.a.a.v.d_2
+import app.utils.AppUtils
 
 // 删除设备
 class DeviceRemoveAction(
@@ -14,11 +14,12 @@ class DeviceRemoveAction(
     private val monitorInfo: MonitorInfoBean
 ) : () -> Unit {
     override fun invoke() {
-        d_2.y0(
-            ApiHolder.api.d(d_2.c0(hashMapOf("cameraId" to (monitorInfo.cameraId ?: ""), "userId" to d_2.h0(activity)))),
+        AppUtils.request(
+            ApiHolder.createApi().delUserCamera(AppUtils.toRequestBody(hashMapOf("cameraId" to (monitorInfo.cameraId ?: ""), "userId" to AppUtils.getUserId(activity)))),
             DeleteMonitorCallback(activity) {
+                if (!it) return@DeleteMonitorCallback
                 activity.needUpdate = true
-                d_2.G0(activity, "移除成功")
+                AppUtils.showToast(activity, "移除成功")
                 // The stored last camera is cleared only when it is the removed one; other choices
                 // stay.
                 if (activity.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE).getString("LastCameraId", "") == monitorInfo.cameraId) {
@@ -31,7 +32,7 @@ class DeviceRemoveAction(
                     editor2.putString("LastCameraName", "")
                     editor2.commit()
                 }
-                (activity.binding as ActivityDeviceBinding).recyclerDevices.postDelayed(DeviceRefreshRunnable(activity),600)
+                activity.mViewDataBinding.rvList.postDelayed(DeviceRefreshRunnable(activity),600)
             },
             String::class.java
         )

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.jaltevel.xyjkmf.ui.home.DeviceMangeActivity
 import com.jaltevel.xyjkmf.ui.home.DeviceTypeActivity
-import lib.core.common.util.AppUtils
+import app.utils.AppUtils
 
 /**
  * 设备管理页面-扫码ActivityResult回调

@@ -4,10 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import app.camera.DeviceManager
 import app.data.room.DeviceTypeEntity
-import app.response.HttpCallback
+import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import com.jaltevel.xyjkmf.ui.home.DeviceTypeActivity
-import common.ext.showToast
 import kotlinx.coroutines.delay
 
 internal class DeviceTypeAddCoroutine(
@@ -25,7 +24,7 @@ internal class DeviceTypeAddCoroutine(
         // 添加监控设备
         DeviceManager.addMonitor(
             monitorInfo.cameraId ?: "",
-            typeName = entity.name,
+            cameraName = entity.name,
             callback = object : HttpCallback {
                 override fun onSuccess(data: Any?) {
                     // "needUpdate" is the same key HomeResultCallback reads.

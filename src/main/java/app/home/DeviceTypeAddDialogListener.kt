@@ -7,14 +7,14 @@ import app.ui.dialog.AddDeviceTypeClickListener
 import app.ui.dialog.AddDeviceTypeDialog
 import com.jaltevel.xyjkmf.databinding.DialogAddDeviceTypeBinding
 import com.jaltevel.xyjkmf.ui.home.DeviceTypeActivity
-import e.a.a.v.d_2
+import app.utils.AppUtils
 
 // 显示添加设备类型的对话框
 class DeviceTypeAddDialogListener(private val activity: DeviceTypeActivity) : View.OnClickListener {
     override fun onClick(v: View) {
         val addDialog = AddDeviceTypeDialog(activity)
         // Uses the adapter's current list, or an empty one when there is no adapter.
-        val list = activity.adapter?.b ?: ArrayList()
+        val list = activity.adapter?.data ?: ArrayList()
         val onCallback = DeviceTypeCreateHandler(activity)
         // 首次显示时创建对话框
         if (addDialog.dialog == null) {
@@ -34,7 +34,7 @@ class DeviceTypeAddDialogListener(private val activity: DeviceTypeActivity) : Vi
             // Clearing the window background lets the layout's own background show.
             window.setBackgroundDrawable(null)
             val attributes = window.attributes
-            attributes.width = d_2.e0(addDialog.context) - d_2.Q(addDialog.context, 60.0f)
+            attributes.width = AppUtils.getScreenWidth(addDialog.context) - AppUtils.dp2px(addDialog.context, 60.0f)
             window.attributes = attributes
         }
     }

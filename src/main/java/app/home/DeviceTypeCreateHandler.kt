@@ -5,7 +5,6 @@ import app.camera.UserKeys
 import app.data.room.DeviceTypeEntity
 import com.jaltevel.xyjkmf.ui.home.DeviceTypeActivity
 import com.jaltevel.xyjkmf.ui.home.DeviceTypeModel
-import common.ext.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -16,14 +15,14 @@ internal class DeviceTypeCreateHandler(
         // The id is the current time in milliseconds.
         val device = DeviceTypeEntity(
             System.currentTimeMillis(),
-            UserKeys.getUserId(activity),
+            UserKeys.getUserKey(activity),
             newName
         )
-        val model = activity.viewModel as DeviceTypeModel
+        val model = activity.mViewModel
         // The insert runs on IO without being awaited. The list below is updated at once, so it
         // can show the item before it is stored.
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.insertDevice(device)
+            insertDeviceCoroutine(model, device)
         }
         
         // 清除选中状态

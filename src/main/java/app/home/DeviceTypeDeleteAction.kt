@@ -5,7 +5,6 @@ import app.data.room.DeviceTypeEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.jaltevel.xyjkmf.ui.home.DeviceTypeActivity
 import com.jaltevel.xyjkmf.ui.home.DeviceTypeModel
-import common.ext.showToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -18,11 +17,11 @@ internal class DeviceTypeDeleteAction(
         // Read the entity before removeAt below, because afterwards position points at another row
         // or past the end.
         val entity = adapter.getItem(position) as DeviceTypeEntity
-        val model = activity.viewModel as DeviceTypeModel
+        val model = activity.mViewModel
         val id = entity.id
         // The delete runs on IO without being awaited, and the row leaves the list at once.
         model.viewModelScope.launch(Dispatchers.IO) {
-            model.deleteDevice(id)
+            deleteDeviceCoroutine(model, id)
         }
 
         // 清除选中状态

@@ -8,9 +8,9 @@ import com.jaltevel.xyjkmf.ui.home.HomeFragment
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 
 // 点击预览
-class HomeMonitorItemClickListener(private val fragment: HomeFragment) : e.g.a.a.a.o.a {
-    override fun a(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val bean = adapter.b[position] as MonitorInfoBean
+class HomeMonitorItemClickListener(private val fragment: HomeFragment) : com.chad.library.adapter.base.listener.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bean = adapter.data[position] as MonitorInfoBean
         // A null cameraId marks an empty slot, which starts adding a device instead of a preview.
         if (bean.cameraId == null) {
             // An unnamed slot gets a 1-based label, e.g. position 0 gives 摄像头1.

@@ -16,6 +16,6 @@ class MonitorInfoLambda(
      * cancelled when the fragment is destroyed.
      */
     override fun invoke(monitorInfoBean: MonitorInfoBean) {
-        fragment.lifecycleScope.launch(block = AddDeviceCoroutine(monitorInfoBean, fragment))
+        fragment.lifecycleScope.launch { addDeviceCoroutine(monitorInfoBean, fragment) }
     }
 }

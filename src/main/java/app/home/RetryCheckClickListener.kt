@@ -4,7 +4,7 @@ import android.view.View
 
 import com.jaltevel.xyjkmf.ui.home.CheckActivity
 
-import common.util.AppUtils
+import app.utils.AppUtils
 
 class RetryCheckClickListener(private val activity: CheckActivity) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -6,9 +6,7 @@ import androidx.activity.result.ActivityResultCallback
 import app.camera.ApiHolder
 import app.camera.AddMonitorCallback
 import com.jaltevel.xyjkmf.ui.home.HomeFragment
-import common.ext.getUserId
-import common.ext.request
-import common.ext.toBody
+import app.utils.AppUtils
 
 class ScanResultCallback(
     private val homeFragment: HomeFragment
@@ -24,13 +22,13 @@ class ScanResultCallback(
                 val ctx = homeFragment.requireContext()
                 val monitorType = homeFragment.statusText
                 val callback = MonitorInfoLambda(homeFragment)
-                val userId = ctx.getUserId()
+                val userId = AppUtils.getUserId(ctx)
                 // The query sends cameraId and userId. AddMonitorCallback reads the response as a
                 // String, with statusText as the type and MonitorInfoLambda as the follow-up.
                 val addMonitorCallback = AddMonitorCallback(ctx, cameraId, monitorType, callback)
                 val params = hashMapOf("cameraId" to cameraId, "userId" to userId)
-                ApiHolder.createApi().queryCamera(params.toBody())
-                    .request(addMonitorCallback, String::class.java)
+                AppUtils.request(ApiHolder.createApi().addUserCamera(AppUtils.toRequestBody(params)),
+                    addMonitorCallback, String::class.java)
             }
         }
     }

@@ -1,13 +1,13 @@
 package com.jaltevel.xyjkmf.bean
 
-import e.g.a.a.a.n.a
+import app.ui.adapter.itemtype.MultiItemEntity
 import java.io.Serializable
 import java.util.Date
 
 /**
  * 功能：监控消息体
  */
-class MonitorInfoBean : a, Serializable {
+class MonitorInfoBean : MultiItemEntity, Serializable {
 
     /**
      * Every field is nullable and starts as null until filled in.
@@ -28,6 +28,5 @@ class MonitorInfoBean : a, Serializable {
     /**
      * Always 0, so every instance reports the same item type.
      */
-    override val itemType: Int
-        get() = 0
+    override fun getItemType(): Int = 0
 }

@@ -17,7 +17,7 @@ public abstract class ActivityAddDeviceBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imgBack;
     @NonNull
-    public final RecyclerView recyclerDevices;
+    public final RecyclerView rvList;
     @NonNull
     public final TextView tvFirst;
     @NonNull
@@ -26,7 +26,7 @@ public abstract class ActivityAddDeviceBinding extends ViewDataBinding {
     public ActivityAddDeviceBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imgBack, RecyclerView recyclerDevices, TextView tvFirst, TextView tvSecond, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
-        this.recyclerDevices = recyclerDevices;
+        this.rvList = recyclerDevices;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
     }

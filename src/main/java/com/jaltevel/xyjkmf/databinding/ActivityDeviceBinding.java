@@ -20,7 +20,7 @@ public abstract class ActivityDeviceBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llContent;
     @NonNull
-    public final RecyclerView recyclerDevices;
+    public final RecyclerView rvList;
     @NonNull
     public final TextView tvFirst;
     @NonNull
@@ -30,7 +30,7 @@ public abstract class ActivityDeviceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imgBack = imgBack;
         this.llContent = llContent;
-        this.recyclerDevices = recyclerDevices;
+        this.rvList = recyclerDevices;
         this.tvFirst = tvFirst;
         this.tvSecond = tvSecond;
     }

@@ -26,13 +26,13 @@ class CheckActivity : MvvmActivity<ActivityCheckBinding, BaseViewModel>() {
     companion object {
         const val DEFAULT_INT = 0
     }
-    override fun o(): Int {
+    override fun getBindingVariable(): Int {
         return 3
     }
 
     override fun initListener() {
-        A!!.btnClose.setOnClickListener(CloseCheckClickListener (this))
-        A!!.btnRetry.setOnClickListener(RetryCheckClickListener (this))
+        mViewDataBinding.btnClose.setOnClickListener(CloseCheckClickListener (this))
+        mViewDataBinding.btnRetry.setOnClickListener(RetryCheckClickListener (this))
     }
 
     override fun initView() {
@@ -43,14 +43,14 @@ class CheckActivity : MvvmActivity<ActivityCheckBinding, BaseViewModel>() {
         return R.layout.activity_check
     }
 
-    override fun p(): BaseViewModel {
-        return q(BaseViewModel::class.java)
+    override fun createViewModel(): BaseViewModel {
+        return provideViewModel(BaseViewModel::class.java)
     }
 
-    override fun j() {
+    override fun initData() {
         // Figures are filled in before the interstitial is requested.
         refreshHealthStatus()
-        AdClickThrottle.getInstance().show(this, 14, "设备健康体检页面插屏", null)
+        AdClickThrottle.getInstance().showInterstitial(this, 14, "设备健康体检页面插屏", null)
     }
 
     fun refreshHealthStatus() {
@@ -106,7 +106,7 @@ class CheckActivity : MvvmActivity<ActivityCheckBinding, BaseViewModel>() {
         }
 
         val dbm = info.dbm
-        A!!.tvSignalValue.text = "${dbm} dBm"
+        mViewDataBinding.tvSignalValue.text = "${dbm} dBm"
 
         // 映射信号等级，仅“优秀”计为正常指标
         var okCount = when {
@@ -118,7 +118,7 @@ class CheckActivity : MvvmActivity<ActivityCheckBinding, BaseViewModel>() {
             dbm >= -75 -> "一般"
             else -> "较差"
         }
-        A!!.tvSignalStatus.text = signalText
+        mViewDataBinding.tvSignalStatus.text = signalText
 
         // 2) 内部存储
         val statFs = StatFs(filesDir.absolutePath)
@@ -145,8 +145,8 @@ class CheckActivity : MvvmActivity<ActivityCheckBinding, BaseViewModel>() {
             storagePercent >= 40 -> "一般"
             else -> "不足"
         }
-        A!!.tvStorageValue.text = "${storagePercent}%"
-        A!!.tvStorageRemain.text = "剩余 ${availableGbText} GB"
+        mViewDataBinding.tvStorageValue.text = "${storagePercent}%"
+        mViewDataBinding.tvStorageRemain.text = "剩余 ${availableGbText} GB"
 
         // 3) 电量(%)
         val batteryManager = getSystemService(BATTERY_SERVICE) as BatteryManager
@@ -159,8 +159,8 @@ class CheckActivity : MvvmActivity<ActivityCheckBinding, BaseViewModel>() {
             batteryLevel >= 40 -> "一般"
             else -> "不足"
         }
-        A!!.tvBatteryValue.text = "${batteryLevel}%"
-        A!!.tvBatteryStatus.text = batteryText
+        mViewDataBinding.tvBatteryValue.text = "${batteryLevel}%"
+        mViewDataBinding.tvBatteryStatus.text = batteryText
 
         // 4) 总体评估
         val advice: String
@@ -168,26 +168,26 @@ class CheckActivity : MvvmActivity<ActivityCheckBinding, BaseViewModel>() {
         // 80% and battery at least 80%. 3 means 健康, 2 means 一般, 0 or 1 means 较差. Example: okCount
         // 1 gives "有2核心指标不正常".
         if (okCount == 2) {
-            A!!.tvHealthStatus.text = "一般"
-            A!!.tvHealthStatus.setTextColor(Color.parseColor("#FF9F3F"))
-            A!!.tvHealthDesc.text = "有${3 - okCount}核心指标不正常"
-            A!!.tvHealthDesc.setTextColor(Color.parseColor("#FF9F3F"))
+            mViewDataBinding.tvHealthStatus.text = "一般"
+            mViewDataBinding.tvHealthStatus.setTextColor(Color.parseColor("#FF9F3F"))
+            mViewDataBinding.tvHealthDesc.text = "有${3 - okCount}核心指标不正常"
+            mViewDataBinding.tvHealthDesc.setTextColor(Color.parseColor("#FF9F3F"))
             advice = "建议优化"
         } else if (okCount == 3) {
-            A!!.tvHealthStatus.text = "健康"
-            A!!.tvHealthStatus.setTextColor(Color.parseColor("#47E4A8"))
-            A!!.tvHealthDesc.text = "全部核心指标正常"
-            A!!.tvHealthDesc.setTextColor(Color.parseColor("#47E4A8"))
+            mViewDataBinding.tvHealthStatus.text = "健康"
+            mViewDataBinding.tvHealthStatus.setTextColor(Color.parseColor("#47E4A8"))
+            mViewDataBinding.tvHealthDesc.text = "全部核心指标正常"
+            mViewDataBinding.tvHealthDesc.setTextColor(Color.parseColor("#47E4A8"))
             advice = "建议保持"
         } else {
-            A!!.tvHealthStatus.text = "较差"
-            A!!.tvHealthStatus.setTextColor(Color.parseColor("#FF6D7E"))
-            A!!.tvHealthDesc.text = "有${3 - okCount}核心指标不正常"
-            A!!.tvHealthDesc.setTextColor(Color.parseColor("#FF6D7E"))
+            mViewDataBinding.tvHealthStatus.text = "较差"
+            mViewDataBinding.tvHealthStatus.setTextColor(Color.parseColor("#FF6D7E"))
+            mViewDataBinding.tvHealthDesc.text = "有${3 - okCount}核心指标不正常"
+            mViewDataBinding.tvHealthDesc.setTextColor(Color.parseColor("#FF6D7E"))
             advice = "需要优化"
         }
         // Joined with full-width punctuation to match the Chinese labels.
-        A!!.tvSummary.text = "信号" + signalText + "、存储" + storageText + "、电量" + batteryText +
+        mViewDataBinding.tvSummary.text = "信号" + signalText + "、存储" + storageText + "、电量" + batteryText +
                 '\uFF0C' + advice + '\u3002'
     }
 

@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import app.base.util.helper.AppUtils
+import app.utils.AppUtils
 import app.camera.AdClickThrottle
 import app.camera.ApiHolder
 import app.camera.DeviceManager
@@ -32,7 +32,7 @@ import com.jaltevel.xyjkmf.adapter.DeviceAdapter
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import com.jaltevel.xyjkmf.databinding.ActivityDeviceBinding
 
-import e.l.a.a
+import modules.page.style.PageStyler
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,7 +47,7 @@ import java.util.Locale
  * STARTED, which registerForActivityResult requires.
  */
 @SuppressLint("SetTextI18n")
-class DeviceMangeActivity : MvvmActivity<DeviceViewModel, ActivityDeviceBinding>() {
+class DeviceMangeActivity : MvvmActivity<ActivityDeviceBinding, DeviceViewModel>() {
 
     //是否需要更新
     var needUpdate = false
@@ -72,7 +72,7 @@ class DeviceMangeActivity : MvvmActivity<DeviceViewModel, ActivityDeviceBinding>
         return R.layout.activity_device
     }
 
-    override fun getScreenType(): Int {
+    override fun getBindingVariable(): Int {
         return 5
     }
 
@@ -82,11 +82,11 @@ class DeviceMangeActivity : MvvmActivity<DeviceViewModel, ActivityDeviceBinding>
     }
 
     override fun initView() {
-        a.c(this)
+        PageStyler.stylePage(this)
         mViewDataBinding.rvList.layoutManager = LinearLayoutManager(this)
         adapter = DeviceAdapter(arrayListOf())
-        adapter?.g = DeviceItemClickListener(this)
-        adapter?.h = DeviceItemLongClickListener(this)
+        adapter?.setOnItemClickListener(DeviceItemClickListener(this))
+        adapter?.setOnItemLongClickListener(DeviceItemLongClickListener(this))
         adapter?.onAttachedToRecyclerView(mViewDataBinding.rvList)
         mViewDataBinding.rvList.adapter = adapter
     }
@@ -138,7 +138,7 @@ class DeviceMangeActivity : MvvmActivity<DeviceViewModel, ActivityDeviceBinding>
                 }
             }
             result.addAll(list)
-            adapter?.n(result)
+            adapter?.setList(result)
         }
 
         if (refresh == 0) {
@@ -148,10 +148,10 @@ class DeviceMangeActivity : MvvmActivity<DeviceViewModel, ActivityDeviceBinding>
                 return
             }
         }
-        AppUtils.createRequestBody(hashMapOf<String, Any>(
+        AppUtils.toRequestBody(hashMapOf<String, Any>(
             "userId" to AppUtils.getUserId(this)
         )).let {
-            ApiHolder.createApi().queryMonitorList(it)
+            ApiHolder.createApi().getCameraList(it)
         }.enqueue(NetworkResponseCallback(MonitorListCallback(::finResList)))
     }
 
@@ -181,7 +181,7 @@ class DeviceMangeActivity : MvvmActivity<DeviceViewModel, ActivityDeviceBinding>
             val time =
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             val watchTime =
-                deviceDao.findByDateAndId(UserKeys.getUserKey(this@DeviceMangeActivity), time)?.duration ?: 0L
+                deviceDao.findByDateAndId(AppUtils.getUserId(this@DeviceMangeActivity), time)?.duration ?: 0L
             withContext(Dispatchers.Main) {
                 // Seconds are shown in the two largest units. For example, 3725 gives "1小时2分钟",
                 // 125 gives "2分钟5秒钟" and 45 gives "45秒钟".

@@ -16,21 +16,21 @@ import app.home.DeviceTypeBackListener
 import app.home.DeviceTypeItemClickListener
 import app.home.DeviceTypeItemLongClickListener
 import app.home.DeviceTypeSaveListener
-import app.home.LoadTypeInfoCoroutine
+import app.home.loadTypeInfoCoroutine
 
 import com.svkj.basemvvm.base.MvvmActivity
 import com.jaltevel.xyjkmf.R
 import com.jaltevel.xyjkmf.adapter.DeviceTypeAdapter
 import com.jaltevel.xyjkmf.databinding.ActivityAddDeviceBinding
 
-import e.l.a.a
+import modules.page.style.PageStyler
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @SuppressLint("SetTextI18n")
 class DeviceTypeActivity :
-    MvvmActivity<DeviceTypeModel, ActivityAddDeviceBinding>() {
+    MvvmActivity<ActivityAddDeviceBinding, DeviceTypeModel>() {
     lateinit var adapter: DeviceTypeAdapter
     var strCode = ""
 
@@ -49,7 +49,7 @@ class DeviceTypeActivity :
         return R.layout.activity_add_device
     }
 
-    override fun getScreenType(): Int {
+    override fun getBindingVariable(): Int {
         return 4
     }
 
@@ -63,18 +63,18 @@ class DeviceTypeActivity :
     override fun initView() {
         // A missing extra becomes an empty string, so strCode is never null.
         strCode = intent.getStringExtra("strCode") ?: ""
-        a.c(this)
+        PageStyler.stylePage(this)
         // Types are laid out two per row.
         mViewDataBinding.rvList.layoutManager = GridLayoutManager(this, 2)
         adapter = DeviceTypeAdapter(arrayListOf())
-        adapter.g = DeviceTypeItemClickListener(this)
-        adapter.h = DeviceTypeItemLongClickListener(this)
+        adapter.setOnItemClickListener(DeviceTypeItemClickListener(this))
+        adapter.setOnItemLongClickListener(DeviceTypeItemLongClickListener(this))
         adapter.onAttachedToRecyclerView(mViewDataBinding.rvList)
         mViewDataBinding.rvList.adapter = adapter
     }
 
     override fun initData() {
-        var list: List<DeviceTypeEntity>
+        var list: MutableList<DeviceTypeEntity>
         val userId = UserKeys.getUserKey(this)
 
         //默认数据
@@ -87,7 +87,7 @@ class DeviceTypeActivity :
             DeviceTypeEntity(5L, userId, "厨房"),
         )
         // The defaults and user key go to LoadTypeInfoCoroutine, which runs off the main thread.
-        lifecycleScope.launch(Dispatchers.IO, block = LoadTypeInfoCoroutine(this@DeviceTypeActivity, userId, list))
+        lifecycleScope.launch(Dispatchers.IO, block = { loadTypeInfoCoroutine(this@DeviceTypeActivity, userId, list) })
         AdClickThrottle.getInstance().showInterstitial(this, 15, "安装在哪页面插屏", null)
     }
 

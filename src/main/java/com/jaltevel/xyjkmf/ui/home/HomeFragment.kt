@@ -14,9 +14,9 @@ import com.jaltevel.xyjkmf.R
 import com.jaltevel.xyjkmf.adapter.HomeDeviceAdapter
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import com.jaltevel.xyjkmf.databinding.FragmentHomeBinding
-import modules.common.core.util.AppUtils
+import app.utils.AppUtils
 import app.response.NetworkResponseCallback
-import modules.main.app.ui.home.CameraInfoResultCallback
+import app.home.HomeScanResultCallback
 import app.home.DeviceMonitorClickListener
 import app.home.HomeCameraClickListener
 import app.home.HomeCheckClickListener
@@ -30,7 +30,7 @@ import app.camera.ApiHolder
 import app.camera.DeviceManager
 import app.camera.InvokeOptionalCallback
 import app.camera.MonitorListCallback
-import modules.main.app.util.OaidCallback
+import app.camera.OaidCallback
 
 /**
  * 首页
@@ -49,13 +49,13 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      * Lifecycle-friendly registration of the result launchers
      */
     val settingsLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeScanResultCallback(this))
 
     /**
      * Lifecycle-friendly registration of the camera info launcher
      */
     val cameraInfoLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CameraInfoResultCallback(this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeResultCallback(this))
 
     /**
      * Lifecycle-friendly registration of the device launcher
@@ -72,7 +72,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // row.
         mViewDataBinding.rvList.layoutManager = GridLayoutManager(requireContext(), 4)
         deviceAdapter = HomeDeviceAdapter(ArrayList()).apply {
-            g = HomeMonitorItemClickListener(this@HomeFragment)
+            setOnItemClickListener(HomeMonitorItemClickListener(this@HomeFragment))
             onAttachedToRecyclerView(mViewDataBinding.rvList)
         }
         mViewDataBinding.rvList.adapter = deviceAdapter
@@ -125,7 +125,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                 add(data?.find { it.cameraName == "车库" }
                     ?: MonitorInfoBean().apply { cameraName = "车库" })
             }
-            deviceAdapter?.n(monitorList)
+            deviceAdapter?.setList(monitorList)
         }
         // The cached list is only used when no refresh is requested
         val refresh = true
@@ -142,7 +142,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         params["userId"] = userId
         // The map is sent as the request body. The reply reaches the callback above through
         // NetworkResponseCallback and then MonitorListCallback.
-        ApiHolder.getApi().getMonitorList(AppUtils.createRequestBody(params))
+        ApiHolder.createApi().getCameraList(AppUtils.toRequestBody(params))
             .enqueue(NetworkResponseCallback(listCallback))
     }
 
@@ -178,7 +178,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
             // empty while the card stays clickable.
             val cameraName =
                 requireContext().getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
-                    .getString("LastCameraName", "")
+                    .getString("LastCameraName", "") ?: ""
             mViewDataBinding.tvCameraName.text = cameraName
             mViewDataBinding.tvRecentHint.text = "点击进入实时监控"
             mViewDataBinding.layoutRecent.setOnClickListener(

@@ -17,14 +17,14 @@ class QuestionActivity : MvvmActivity<ActivityQuestionBinding, BaseViewModel>() 
      * The interstitial is requested through the shared throttle as the page loads, with this
      * page's slot number and label. UseActivity uses 13.
      */
-    override fun loadAd() { AdClickThrottle.getInstance().showInterstitialAd(this@QuestionActivity, 12, "常见问题页面插屏", null) }
-    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+    override fun initData() { AdClickThrottle.getInstance().showInterstitial(this@QuestionActivity, 12, "常见问题页面插屏", null) }
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
 
-    override fun getStatusBarMode() = 3
+    override fun getBindingVariable() = 3
     override fun initView() {
         // Page styling is delegated to PageStyler.
-        PageStyler.styleQuestionPage(this)
+        PageStyler.stylePage(this)
     }
     override fun initListener() {
         mViewDataBinding.iconView.setOnClickListener(QuestionBackListener(this@QuestionActivity))

@@ -18,12 +18,12 @@ class UseActivity : MvvmActivity<ActivityUseBinding, BaseViewModel>() {
      * Same throttle as QuestionActivity, with slot 13 and this page's label. The null last
      * argument matches the call there.
      */
-    override fun loadAd() { AdClickThrottle.getInstance().showInterstitialAd(this@UseActivity, 13, "使用教程页面插屏", null) }
-    override fun getViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
+    override fun initData() { AdClickThrottle.getInstance().showInterstitial(this@UseActivity, 13, "使用教程页面插屏", null) }
+    override fun createViewModel(): BaseViewModel = provideViewModel(BaseViewModel::class.java)
 
-    override fun getStatusBarMode() = 3
+    override fun getBindingVariable() = 3
     override fun initView() {
-        PageStyler.styleUsePage(this@UseActivity)
+        PageStyler.stylePage(this@UseActivity)
     }
 
     override fun initListener() {
