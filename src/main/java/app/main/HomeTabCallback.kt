@@ -8,6 +8,6 @@ class HomeTabCallback(private val viewModel: MainViewModel) : CommandAction {
 
     override fun call() {
         // 0 is the HomeFragment index in MainTabObserver.
-        viewModel.switchTabCmd.value = 0
+        viewModel.tabIndex.value = 0
     }
 }

@@ -8,6 +8,6 @@ class MineTabCallback(private val viewModel: MainViewModel) : CommandAction {
 
     override fun call() {
         // 3 is the MineFragment index in MainTabObserver.
-        viewModel.switchTabCmd.value = 3
+        viewModel.tabIndex.value = 3
     }
 }

@@ -8,7 +8,7 @@ class RecordTabCallback(private val viewModel: MainViewModel) : CommandAction {
 
     override fun call() {
         // 2 is the RecordFragment index in MainTabObserver.
-        viewModel.switchTabCmd.value = 2
+        viewModel.tabIndex.value = 2
     }
 
 }

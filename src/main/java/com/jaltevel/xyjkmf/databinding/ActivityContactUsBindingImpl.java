@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.svkj.basemvvm.base.BaseViewModel;
 
-import app.common.binding.view.AppUtils;
-import app.mvvm.binding.command.action.ActionCommand;
+import app.utils.AppUtils;
+import mvvm.command.ActionCommand;
 
 public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     public long mDirtyFlags;
@@ -97,7 +97,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         }
         // The click is rebound whenever either bit is set, including with a null command.
         if (dirtyFlags2 != 0) {
-            AppUtils.bindClick(this.imgBack, actionCommand, false);
+            AppUtils.onClickCommand(this.imgBack, actionCommand, false);
         }
     }
 }
