@@ -32,7 +32,7 @@ class MainTabObserver(private val activity: MainActivity) : Observer<Int> {
                 val current = currentFragment
                 // Reselecting the current tab changes no fragments.
                 if (current != null && current != target) {
-                    val tx = mFragmentManager!!.beginTransaction()
+                    val tx = fragmentManager!!.beginTransaction()
                     // Fragments already added are only shown again, so each tag is added once.
                     if (target.isAdded) {
                         tx.hide(current)
@@ -44,7 +44,7 @@ class MainTabObserver(private val activity: MainActivity) : Observer<Int> {
                     }
                     currentFragment = target
                 } else if (current == null) {
-                    val tx = mFragmentManager!!.beginTransaction()
+                    val tx = fragmentManager!!.beginTransaction()
                     tx.add(R.id.frameLayout, target, target.javaClass.simpleName)
                         .commit()
                     currentFragment = target

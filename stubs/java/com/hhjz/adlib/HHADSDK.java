@@ -7,11 +7,19 @@ package com.hhjz.adlib;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 
 import com.hhjz.adlib.adUtils.interceptors.RequestResultListener;
+import com.hhjz.adlib.vip.bean.EB_WxLoginCode;
+import com.svkj.lib_trackz.TrackManager;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
-import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.greenrobot.eventbus.EventBus;
+
+import java.lang.reflect.Proxy;
 
 public final class HHADSDK {
     /** Where the sign-in stand-in keeps the signed-in account. */
@@ -31,8 +39,20 @@ public final class HHADSDK {
         if (listener != null) listener.success();
     }
 
+    /**
+     * WeChat's sign-in side: a request for authorisation is granted at once, and its code comes back
+     * through EventBus as EB_WxLoginCode, as the app's WeChat entry activity would post it.
+     */
     public static IWXAPI getWxApi(Context context) {
-        return WXAPIFactory.createWXAPI(context, null, false);
+        return (IWXAPI) Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class}, (proxy, method, args) -> {
+            if (method.getName().equals("sendReq") && args[0] instanceof SendAuth.Req) {
+                String code = TrackManager.getInstance().issueWxCode();
+                new Handler(Looper.getMainLooper()).post(() -> EventBus.getDefault().post(new EB_WxLoginCode(code)));
+                return true;
+            }
+            Class<?> type = method.getReturnType();
+            return type == boolean.class ? Boolean.FALSE : type == int.class ? 0 : null;
+        });
     }
 
     /** Reloads the account of the signed-in user. */

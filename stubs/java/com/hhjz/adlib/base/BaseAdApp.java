@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 
 import com.hhjz.pdlib.AppStartPrivacyBuilder;
+import com.svkj.lib_trackz.TrackManager;
 
 public abstract class BaseAdApp extends Application {
     public static final String SDK_PREFS = "hhadsdk_app";
@@ -23,6 +24,7 @@ public abstract class BaseAdApp extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        TrackManager.getInstance().init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

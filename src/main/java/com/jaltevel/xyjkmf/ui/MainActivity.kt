@@ -24,7 +24,7 @@ import app.camera.OaidCallback
 import app.camera.UserKeys
 import app.main.MainTabObserver
 import app.main.PushButtonListener
-import common.util.AppUtils
+import app.utils.AppUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -74,18 +74,18 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         return false
     }
 
-    override fun o(): Int {
+    override fun getBindingVariable(): Int {
         return 8
     }
 
     override fun initListener() {
-        B!!.tabIndex.observe(this,MainTabObserver(this))
-        A!!.btnPush.setOnClickListener(PushButtonListener(this))
+        mViewModel.tabIndex.observe(this,MainTabObserver(this))
+        mViewDataBinding.btnPush.setOnClickListener(PushButtonListener(this))
     }
 
     override fun agree() {
         // Cold-start interstitial, requested once the privacy prompt reports agreement.
-        AdClickThrottle.getInstance().show(this, 3, "首页冷启动展示插屏", null)
+        AdClickThrottle.getInstance().showInterstitial(this, 3, "首页冷启动展示插屏", null)
     }
 
     override fun disagree() {}
@@ -105,18 +105,18 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         return R.layout.activity_main
     }
 
-    override fun p(): MainViewModel {
-        return q(MainViewModel::class.java)
+    override fun createViewModel(): MainViewModel {
+        return provideViewModel(MainViewModel::class.java)
     }
 
-    override fun j() {}
+    override fun initData() {}
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val handled: Boolean
         // Back on any tab but home returns to DEFAULT_TAB instead of leaving the app.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (currentFragment != homeFragment) {
-                B!!.tabIndex.value = DEFAULT_TAB
+                mViewModel.tabIndex.value = DEFAULT_TAB
                 handled = true
             } else {
                 // Exit needs two presses within 2000 ms. lastBackPressTime starts at 0, so the
@@ -143,7 +143,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(boot: HotSetUpToFront?) {
         // Triggered by HotSetUpToFront from HomeSplashActivity on hot launches.
-        AdClickThrottle.getInstance().show(
+        AdClickThrottle.getInstance().showInterstitial(
             this,
             2, "首页热启动展示插屏", null
         )
@@ -151,7 +151,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSelectTab(bean: SelectTab) {
-        B!!.tabIndex.value = bean.index
+        mViewModel.tabIndex.value = bean.index
     }
 
     override fun onNewIntent(intent: Intent?) {

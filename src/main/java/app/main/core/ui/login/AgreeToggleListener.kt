@@ -12,7 +12,7 @@ class AgreeToggleListener(
 
     override fun onClick(v: View) {
         activity.agreed = !activity.agreed
-        activity.binding.agreeCheck.isSelected = activity.agreed
+        activity.binding.agreeToggle.isSelected = activity.agreed
         activity.updateLoginButton()
     }
 }

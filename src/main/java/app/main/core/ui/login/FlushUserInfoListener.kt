@@ -1,14 +1,14 @@
 package app.main.core.ui.login
 
 import com.hhjz.adlib.adUtils.interceptors.RequestResultListener
-import com.jaltevel.xyjkmf.ui.mine.LoginAccountNewActivity
+import android.app.Activity
 
 /**
  * Finishes the login screen when the refresh succeeds or fails, so a failed refresh never leaves
  * it open.
  */
 class FlushUserInfoListener(
-    private val activity: LoginAccountNewActivity,
+    private val activity: Activity,
 ) : RequestResultListener {
 
     override fun success() {

@@ -1,7 +1,7 @@
 package app.main.core.ui.login
 
-import app.common.base.util.AppUtils
-import app.main.core.data.net.HttpCallback
+import app.utils.AppUtils
+import app.response.http.HttpCallback
 import com.hhjz.adlib.HHADSDK
 import com.jaltevel.xyjkmf.ui.mine.LoginAccountNewActivity
 
@@ -13,7 +13,7 @@ class LoginHttpCallback(
 ) : HttpCallback {
 
     override fun onSuccess(data: Any?) {
-        AppUtils.showMessage(activity, "登录成功")
+        AppUtils.showToast(activity, "登录成功")
         HHADSDK.flushUserInfo(activity, FlushUserInfoListener(activity))
     }
 
@@ -21,6 +21,6 @@ class LoginHttpCallback(
      * All three error values are ignored. Every failure shows the same wrong-credentials message.
      */
     override fun onError(errorCode: String?, message: String?, httpcode: String?) {
-        AppUtils.showMessage(activity, "登录失败,请检查账号密码是否正确")
+        AppUtils.showToast(activity, "登录失败,请检查账号密码是否正确")
     }
 }

@@ -1,6 +1,6 @@
 package app.main.core.ui.login
 
-import app.common.base.util.AppUtils
+import app.utils.AppUtils
 import com.hhjz.adlib.HHADSDK
 import com.jaltevel.xyjkmf.ui.mine.LoginAccountNewActivity
 

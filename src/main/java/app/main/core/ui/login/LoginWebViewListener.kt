@@ -2,16 +2,18 @@ package app.main.core.ui.login
 
 import android.view.View
 import com.jaltevel.xyjkmf.ui.WebViewActivity
-import com.jaltevel.xyjkmf.ui.mine.LoginActivity
+import android.content.Context
 
 /**
- * Opens WebViewActivity with argument 0, the same as the account login screen.
+ * Opens WebViewActivity with the page: 0 the user agreement (the default, as on the account login
+ * screen), 1 the privacy policy.
  */
 class LoginWebViewListener(
-    private val activity: LoginActivity,
+    private val activity: Context,
+    private val page: Int = 0,
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        WebViewActivity.launcher(activity, 0)
+        WebViewActivity.launcher(activity, page)
     }
 }

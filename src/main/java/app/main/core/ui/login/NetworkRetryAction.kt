@@ -13,7 +13,7 @@ class NetworkRetryAction(
 
     override fun onClick(view: View) {
         val binding =
-            activity.binding as ActivityLoginAccountNewBinding
+            activity.mViewDataBinding as ActivityLoginAccountNewBinding
         val toggle = binding.agreeIcon
         toggle.isSelected = !toggle.isSelected
     }

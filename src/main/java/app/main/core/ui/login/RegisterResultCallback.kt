@@ -1,7 +1,7 @@
 package app.main.core.ui.login
 
 import android.util.Log
-import app.common.base.util.AppUtils
+import app.utils.AppUtils
 import com.jaltevel.xyjkmf.ui.mine.CreateAccountActivity
 
 /**

@@ -1,7 +1,7 @@
 package app.main.core.ui.login
 
 import android.view.View
-import app.common.base.util.AppUtils
+import app.utils.AppUtils
 import com.svkj.lib_trackz.TrackManager
 import com.jaltevel.xyjkmf.ui.mine.LoginActivity
 
@@ -17,12 +17,12 @@ class SmsCodeClickListener(
             // Both fields are sent as typed, with no local check for empty values. SmsCodeCallback
             // handles the result.
             TrackManager.getInstance().submitVerificationCode(
-                activity.binding.phoneEdit.text.toString(),
-                activity.binding.codeEdit.text.toString(),
+                activity.binding.phoneValue.text.toString(),
+                activity.binding.verifyValue.text.toString(),
                 SmsCodeCallback(activity)
             )
         } else {
-            AppUtils.showTip(activity, "请先勾选并同意协议")
+            AppUtils.showToast(activity, "请先勾选并同意协议")
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.main.core.ui.login
 
 import android.view.View
-import app.common.base.util.AppUtils
+import app.utils.AppUtils
 import com.hhjz.adlib.HHADSDK
 import com.jaltevel.xyjkmf.ui.mine.LoginActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -24,7 +24,7 @@ class WeChatLoginClickListener(
             req.state = "" + randomUUID;
             HHADSDK.getWxApi(activity).sendReq(req)
         } else {
-            AppUtils.showTip(activity, "请先勾选同意《用户协议》和《隐私政策》")
+            AppUtils.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》")
         }
     }
 }

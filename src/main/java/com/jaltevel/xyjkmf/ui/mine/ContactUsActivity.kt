@@ -36,8 +36,8 @@ class ContactUsActivity : MvvmActivity<ActivityContactUsBinding, BaseViewModel>(
             // and tvContent keeps its layout text.
             val telephone = strings[1]
 
-            binding.tvContent.text = "$contactZH：$telephone"
-            binding.tvContent.setOnClickListener(ContactPhoneListener(this@ContactUsActivity, telephone, contactZH))
+            mViewDataBinding.tvContent.text = "$contactZH：$telephone"
+            mViewDataBinding.tvContent.setOnClickListener(ContactPhoneListener(this@ContactUsActivity, telephone, contactZH))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,8 +1,8 @@
 package com.jaltevel.xyjkmf.ui.mine
 
-import app.guard.core.ui.login.CreateAgreementClick
-import app.guard.core.ui.login.CreateBackClick
-import app.guard.core.ui.login.CreatePrivacyClick
+import app.main.core.ui.login.LoginWebViewListener
+import app.guard.core.ui.login.AccountBackClick
+import app.utils.AppUtils
 import app.guard.core.ui.login.CreateSubmitClick
 import app.guard.core.ui.login.CreateVerifyClick
 import com.svkj.basemvvm.base.BaseViewModel
@@ -27,16 +27,20 @@ class CreateAccountActivity : MvvmActivity<ActivityCreateAccountBinding, BaseVie
      * handlers, each built with this activity.
      */
     override fun initView() {
-        binding.backButton.setOnClickListener(CreateBackClick(this))
-        binding.createButton.setOnClickListener(CreateSubmitClick(this))
-        binding.agreementText.setOnClickListener(CreateAgreementClick(this))
-        binding.privacyText.setOnClickListener(CreatePrivacyClick(this))
+        mViewDataBinding.backButton.setOnClickListener(AccountBackClick(this))
+        mViewDataBinding.createButton.setOnClickListener(CreateSubmitClick(this))
+        mViewDataBinding.agreementText.setOnClickListener(LoginWebViewListener(this))
+        mViewDataBinding.privacyText.setOnClickListener(LoginWebViewListener(this, 1))
         // accountToggle is bound to the verify handler, not to the submit handler used by
         // createButton.
-        binding.accountToggle.setOnClickListener(CreateVerifyClick(this))
+        mViewDataBinding.accountToggle.setOnClickListener(CreateVerifyClick(this))
     }
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
+    }
+
+    fun setLoading(loading: Boolean) {
+        if (loading) AppUtils.showLoading(this, "注册中...") else AppUtils.hideLoading(this)
     }
 }

@@ -4,8 +4,8 @@ import app.guard.core.ui.login.AccountBackClick
 import app.guard.core.ui.login.AccountForgotClick
 import app.guard.core.ui.login.AccountNoopClick
 import app.guard.core.ui.login.AccountPasswordClick
-import app.guard.core.ui.login.AccountSubmitClick
-import app.guard.core.ui.login.AccountSwitchClick
+import app.main.core.ui.login.NetworkRetryAction
+import app.utils.AppUtils
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.jaltevel.xyjkmf.R
@@ -27,18 +27,22 @@ class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, Bas
      * All behaviour of this screen lives in these handlers; initData does nothing.
      */
     override fun initView() {
-        binding.backButton.setOnClickListener(AccountBackClick(this))
-        binding.loginButton.setOnClickListener(AccountPasswordClick(this))
-        binding.forgotText.setOnClickListener(AccountForgotClick(this))
+        mViewDataBinding.backButton.setOnClickListener(AccountBackClick(this))
+        mViewDataBinding.loginButton.setOnClickListener(AccountPasswordClick(this))
+        mViewDataBinding.forgotText.setOnClickListener(AccountForgotClick(this))
         // AccountNoopClick is passed as a shared object rather than built with this activity,
         // unlike the other handlers.
-        binding.wechatIconButton.setOnClickListener(AccountNoopClick)
-        binding.loginMethodLink.setOnClickListener(AccountSwitchClick(this))
+        mViewDataBinding.wechatIconButton.setOnClickListener(AccountNoopClick)
+        mViewDataBinding.loginMethodLink.setOnClickListener(AccountBackClick(this))
         // accountToggle runs the submit handler, while loginButton runs the password handler.
-        binding.accountToggle.setOnClickListener(AccountSubmitClick(this))
+        mViewDataBinding.accountToggle.setOnClickListener(NetworkRetryAction(this))
     }
 
     override fun createViewModel(): BaseViewModel {
         return provideViewModel(BaseViewModel::class.java)
+    }
+
+    fun setLoading(loading: Boolean) {
+        if (loading) AppUtils.showLoading(this, "登录中...") else AppUtils.hideLoading(this)
     }
 }

@@ -5,16 +5,14 @@ import android.graphics.Color
 import android.os.Bundle
 import android.os.CountDownTimer
 import androidx.appcompat.app.AppCompatActivity
-import app.guard.core.ui.login.AgreeClick
+import app.main.core.ui.login.AgreeToggleListener
 import app.guard.core.ui.login.AccountClick
-import app.guard.core.ui.login.LoginClick
+import app.main.core.ui.login.SmsCodeClickListener
 import app.guard.core.ui.login.PhoneWatcher
-import app.guard.core.ui.login.PrivacyClick
-import app.guard.core.ui.login.ProtocolClick
+import app.main.core.ui.login.LoginWebViewListener
 import app.guard.core.ui.login.SendCodeClick
-import app.guard.core.ui.login.VerifyWatcher
-import app.guard.core.ui.login.WxLoginClick
-import app.guard.core.ui.login.WxLoginResultCallback
+import app.main.core.ui.login.WeChatLoginClickListener
+import app.main.core.ui.login.SmsCodeCallback
 import app.camera.ServiceUrls
 import com.hhjz.adlib.vip.bean.EB_WxLoginCode
 import com.svkj.lib_trackz.TrackManager
@@ -48,16 +46,16 @@ class LoginActivity : AppCompatActivity() {
         // while this screen exists.
         EventBus.getDefault().register(this)
         binding.agreeToggle.isSelected = agreed
-        binding.agreeToggle.setOnClickListener(AgreeClick(this))
+        binding.agreeToggle.setOnClickListener(AgreeToggleListener(this))
         // 监听发送验证码事件
         binding.sendCodeButton.setOnClickListener(SendCodeClick(this))
         binding.phoneValue.addTextChangedListener(PhoneWatcher(this))
-        binding.verifyValue.addTextChangedListener(VerifyWatcher(this))
-        binding.loginButton.setOnClickListener(LoginClick(this))
-        binding.wxLoginButton.setOnClickListener(WxLoginClick(this))
+        binding.verifyValue.addTextChangedListener(PhoneWatcher(this))
+        binding.loginButton.setOnClickListener(SmsCodeClickListener(this))
+        binding.wxLoginButton.setOnClickListener(WeChatLoginClickListener(this))
         binding.accountToggle.setOnClickListener(AccountClick(this))
-        binding.privacyText.setOnClickListener(PrivacyClick(this))
-        binding.protocolText.setOnClickListener(ProtocolClick(this))
+        binding.privacyText.setOnClickListener(LoginWebViewListener(this, 1))
+        binding.protocolText.setOnClickListener(LoginWebViewListener(this))
     }
 
     /**
@@ -111,7 +109,7 @@ class LoginActivity : AppCompatActivity() {
         val weixinLoginCode = loginCode.code
         TrackManager.getInstance().loginByWx(
             weixinLoginCode,
-            WxLoginResultCallback(this)
+            SmsCodeCallback(this)
         )
     }
 

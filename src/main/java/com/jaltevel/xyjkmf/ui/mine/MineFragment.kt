@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import app.common.lib.utils.AppUtils
+import app.utils.AppUtils
 import app.response.NetworkResponseCallback
 import app.guard.core.ui.login.AboutClick
 import app.guard.core.ui.login.DeviceClick
@@ -15,7 +15,7 @@ import app.guard.core.ui.login.MineResultCallback
 import app.guard.core.ui.login.ReportClick
 import app.guard.core.ui.login.SettingsClick
 import app.camera.AdClickThrottle
-import app.guard.core.util.AdFeedCallback
+import app.camera.AdLoadSuspend
 import app.camera.ApiHolder
 import app.camera.DeviceManager
 import app.camera.InvokeOptionalCallback
@@ -49,7 +49,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         // Runs when the monitor list arrives. A null list counts as 0 devices, and a start time of
         // 0 shows only the count.
         val callback: (List<MonitorInfoBean>?) -> Unit = { monitors ->
-            val lastFetchTime = AppUtils.getGuardStartTime(requireContext())
+            val lastFetchTime = AppUtils.getFirstLaunchTime(requireContext())
             val devCount = monitors?.size ?: 0
             if (lastFetchTime != 0L) {
                 // 计算守护天数：按自然日计算时间差，当天算作第 1 天
@@ -82,7 +82,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         // 默认强制从服务端拉取，不使用缓存
         val forceRefresh = true
         if (!forceRefresh) {
-            val cached = DeviceManager.monitorCache
+            val cached = DeviceManager.monitorList
             if (cached != null) {
                 callback(cached)
                 return
@@ -93,7 +93,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         val listCallback = MonitorListCallback(callback)
         val map = HashMap<String, Any>()
         map["userId"] = userId
-        ApiHolder.getService().getMonitorList(AppUtils.toRequestBody(map)).enqueue(NetworkResponseCallback(listCallback))
+        ApiHolder.createApi().getCameraList(AppUtils.toRequestBody(map)).enqueue(NetworkResponseCallback(listCallback))
     }
 
     /**
@@ -131,7 +131,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
             mViewDataBinding.adContainer,
             "xxl1",
             "我的页面信息流",
-            AdFeedCallback(adHelper, null)
+            AdLoadSuspend(adHelper, null)
         )
     }
 
