@@ -17,7 +17,7 @@ import com.lornetia.luping.utils.HomeVideoDataHelper
 import com.lornetia.luping.utils.LogUtils
 import com.lornetia.luping.utils.MyNeedUtils
 import com.lornetia.luping.utils.StringUtils
-import com.lornetia.luping.utils.ToastUtil
+import app.utils.AppUtils
 import com.lornetia.luping.utils.Utils
 import e.t.a.e_2
 import java.io.File
@@ -56,7 +56,7 @@ class RecordFinishDialog(
             }
             it.imgDelete.setOnClickListener {
                 val deleted = File(pathStr).delete()
-                ToastUtil.showToast(context, "文件删除${if (deleted) "成功" else "失败"}")
+                AppUtils.showToast(context, "文件删除${if (deleted) "成功" else "失败"}")
                 // The entry is removed from the home list even when the file deletion failed.
                 HomeVideoDataHelper.delItem(pathStr)
                 dialog?.dismiss()
@@ -114,7 +114,7 @@ class RecordFinishDialog(
                     if (b) {
                         saveVideoInner()
                     } else {
-                        ToastUtil.showToast(context, "请打开存储权限")
+                        AppUtils.showToast(context, "请打开存储权限")
                     }
                 }
         }
@@ -133,7 +133,7 @@ class RecordFinishDialog(
         // Overwrites any existing target; copyTo throws if the copy fails.
         sou.copyTo(tar, true)
         if (tar.exists()) {
-            ToastUtil.showToast(context, "保存到相册成功")
+            AppUtils.showToast(context, "保存到相册成功")
             Utils.notifyGallery(context, tar)
         }
     }

@@ -13,7 +13,7 @@ import com.lornetia.luping.adapter.SettingSelectAdapter
 import com.lornetia.luping.bean.SettingBean
 import com.lornetia.luping.databinding.DialogSettingSelectBinding
 import com.lornetia.luping.utils.SharePreferenceUtils
-import com.lornetia.luping.utils.UIUtils
+import app.utils.AppUtils
 
 class SettingSelectDialog(val context: Context, val type: Int, val nameStr: String) {
 
@@ -139,7 +139,7 @@ class SettingSelectDialog(val context: Context, val type: Int, val nameStr: Stri
         }
         // Size the list to exactly fit its items, 55dp per row
         val layoutParams = binding!!.recycleView.layoutParams as ConstraintLayout.LayoutParams
-        val height = UIUtils.dip2px(context, 55f)
+        val height = AppUtils.dp2px(context, 55f)
         // For example, 9 bit-rate rows give 9 × 55dp = 495dp, converted to pixels.
         layoutParams.height = list.size * height
         binding!!.recycleView.adapter = adapter1

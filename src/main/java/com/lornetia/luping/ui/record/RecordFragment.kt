@@ -36,12 +36,12 @@ import com.lornetia.luping.utils.HomeVideoDataHelper
 import com.lornetia.luping.utils.LogUtils
 import com.lornetia.luping.utils.MyNeedUtils
 import com.lornetia.luping.utils.SharePreferenceUtils
-import com.lornetia.luping.utils.ToastUtil
+import app.utils.AppUtils
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
 import e.t.a.e_2
-import e.v.a.e.p2.d_2
+import base.tools.core.handler.MainHandler
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -69,7 +69,9 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         RecordBean(R.drawable.ic_set_1, "录制倒计时", "3秒"),
         RecordBean(R.drawable.ic_set_2, "视频分辨率", "自动"),
         RecordBean(R.drawable.ic_set_3, "视频码率", "自动"),
-        RecordBean(R.drawable.ic_set_4, "视频帧率", "自动")
+        RecordBean(R.drawable.ic_set_4, "视频帧率", "自动"),
+        RecordBean(R.drawable.ic_set_5, "视频方向", "自动"),
+        RecordBean(R.drawable.ic_set_6, "声音来源", "麦克风")
     )
 
     override fun initData() {
@@ -97,7 +99,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         ) {
             if (mClickType == 1) {
                 mViewModel.floatState.value = true
-            }
+            } else systemFloatShow(mClickType)
         }
     }
 
@@ -205,6 +207,8 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
             requireContext().getResources().getStringArray(R.array.bit_rate_array)[mRecordBean.bitRatePosition]
         mListUse[3].setStr =
             requireContext().getResources().getStringArray(R.array.frame_rate_array)[mRecordBean.frameRatePosition]
+        mListUse[4].setStr = requireContext().getResources().getStringArray(R.array.orientation_array)[mRecordBean.orientationPosition]
+        mListUse[5].setStr = requireContext().getResources().getStringArray(R.array.voice_array)[mRecordBean.voicePosition]
         mViewDataBinding.tvRecord.setText(STARTRECORD)
     }
 
@@ -283,7 +287,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         // is written. Row order in mListUse must match these branches.
         val pos = position + 1;
         val dialog = SettingSelectDialog(requireContext(), pos, s)
-        dialog.setSelectClick { int, str ->
+        dialog.selectClick = { int, str ->
             mListUse[position].setStr = str
             mAdapter?.notifyDataSetChanged()
             // The bean is reloaded from preferences for each selection, so only the chosen field
@@ -320,7 +324,8 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     }
 
     private fun showStopDialog() {
-        val path = SharePreferenceUtils.getRandomId(requireContext())
+        val path = SharePreferenceUtils.getRecordPath(requireContext())
+        if (path.isEmpty()) return
         RecordFinishDialog(requireActivity(), path).show()
         LogUtils.e("showStopDialog后")
         HomeVideoDataHelper.addItem(VideoItem(path))
@@ -400,7 +405,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
                 resumeRecording()
                 // While paused, RESUME is sent first and STOP 1000 ms later; stopRecording checks
                 // isRecording again when it finally runs.
-                d_2.a().postDelayed({ stopRecording() }, 1000)
+                MainHandler.getHandler().postDelayed({ stopRecording() }, 1000)
             } else {
                 stopRecording()
             }
@@ -431,7 +436,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
             if (bean.downTimePosition == 1) {
                 startRecording(resultCode, data)
             } else {
-                startRecording(resultCode, data)
+                MainHandler.getHandler().postDelayed({ startRecording(resultCode, data) }, 3000)
             }
         }
     }
@@ -545,7 +550,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
                 mViewDataBinding.tvRecord.text = STARTRECORD
                 EventBus.getDefault().post(DownTimeBean(0))
                 mNowTime = 0
-                ToastUtil.showToast(requireContext(), "录制出错: " + notify.extra)
+                AppUtils.showToast(requireContext(), "录制出错: " + notify.extra)
             }
         }
     }
@@ -563,9 +568,9 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     private fun startRecord() {
         System.out.println("startRecord()========")
-        // Clears the stored id before every capture request; showStopDialog reads it back when the
+        // Clears the stored path before every capture request; showStopDialog reads it back when the
         // recording stops.
-        SharePreferenceUtils.saveRandomId(requireContext(),"")
+        SharePreferenceUtils.saveRecordPath(requireContext(),"")
         startActivityForResult(
             mediaProjectionManager.createScreenCaptureIntent(),
             REQUEST_CODE_SCREEN_CAPTURE
