@@ -7,10 +7,10 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dalnomex.tools.videoedit.databinding.ActivityMirrorResultBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import shared.base.core.util.AppUtils
+import modules.app.common.util.AppUtils
 import shared.video.edit.feature.MirrorPathCallback
-import shared.video.edit.feature.player.PlayerEventListener
-import shared.video.edit.feature.player.PlayerReleaser
+import modules.video.app.edit.player.PlayerEventListener
+import modules.video.app.edit.player.PlayerReleaser
 import shared.video.edit.media.data.source.loader.MediaLoader
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -55,22 +55,23 @@ class MirrorResultActivity :
         AppUtils.setVideoUrl(rxPlayer, url)
         Log.e("VideoEdit", "initPlayer")
         // The cover view stays over the player until playback starts.
-        AppUtils.setPlayListener(viewDataBinding.rxPlayer) {
+        AppUtils.setOnPlayListener(viewDataBinding.rxPlayer) {
             viewDataBinding.coverView.visibility = View.GONE
         }
 
         AppUtils.setClickListener(viewDataBinding.rxPlayer) {
-            AppUtils.play(viewDataBinding.rxPlayer)
+            AppUtils.resume(viewDataBinding.rxPlayer)
         }
+        viewModel.playLiveData.observe(this) { AppUtils.resume(viewDataBinding.rxPlayer) }
     }
 
     override fun initView() {
         videoPath = intent.getStringExtra("path")
+        viewModel.path = videoPath
         // If the "type" extra is missing, this falls back to defaultType (0).
         resultType = intent.getIntExtra("type", defaultType)
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
-        AppUtils.fail()
-        throw NullPointerException()
+        layoutParams.width = app.utils.AppUtils.getScreenWidth(this)
     }
 
     override fun createViewModel(): MirrorResultActivityViewModel {
@@ -87,7 +88,7 @@ class MirrorResultActivity :
 
     override fun onResume() {
         super.onResume()
-        AppUtils.play(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     override fun onStop() {

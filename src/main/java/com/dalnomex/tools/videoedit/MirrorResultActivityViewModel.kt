@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.room.MyRoomDatabase
-import shared.ui.binding.command.action.ActionCommand
+import mvvm.command.ActionCommand
 import shared.video.edit.feature.MirrorDeleteAction
 import shared.video.edit.feature.MirrorPlayAction
 import shared.video.edit.feature.MirrorSaveAction
@@ -33,6 +33,10 @@ class MirrorResultActivityViewModel(application: Application) : BaseViewModel(ap
     val shareAction: ActionCommand<Any>
 
     val playAction: ActionCommand<Any>
+
+    /** The result video; playLiveData asks the screen to play it. */
+    var path: String? = null
+    val playLiveData = MutableLiveData<Boolean>()
 
     init {
         this.saveAction = ActionCommand(MirrorSaveAction(this))

@@ -7,10 +7,10 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dalnomex.tools.videoedit.databinding.ActivityRateResultBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import shared.base.core.util.AppUtils
+import modules.app.common.util.AppUtils
 import shared.video.edit.feature.RateResultCallback
-import shared.video.edit.feature.player.PlayerEventListener
-import shared.video.edit.feature.player.PlayerReleaser
+import modules.video.app.edit.player.PlayerEventListener
+import modules.video.app.edit.player.PlayerReleaser
 import shared.video.edit.media.data.source.loader.MediaLoader
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -56,22 +56,23 @@ class RateResultActivity : MvvmActivity2<ActivityRateResultBinding, RateResultVi
         Log.e("VideoEdit", "initPlayer")
 
         // Hides the cover once playback begins.
-        AppUtils.setPlayListener(viewDataBinding.rxPlayer) {
+        AppUtils.setOnPlayListener(viewDataBinding.rxPlayer) {
             viewDataBinding.coverView.visibility = View.GONE
         }
 
         AppUtils.setClickListener(viewDataBinding.rxPlayer) {
-            AppUtils.play(viewDataBinding.rxPlayer)
+            AppUtils.resume(viewDataBinding.rxPlayer)
         }
+        viewModel.playLiveData.observe(this) { AppUtils.resume(viewDataBinding.rxPlayer) }
     }
 
     override fun initView() {
         videoPath = intent.getStringExtra("path")
+        viewModel.path = videoPath
         // This value is local here. A missing "type" extra gives 0.
         val resultType = intent.getIntExtra("type", defaultType)
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
-        AppUtils.fail()
-        throw NullPointerException()
+        layoutParams.width = app.utils.AppUtils.getScreenWidth(this)
     }
 
     override fun createViewModel(): RateResultViewModel {
@@ -81,14 +82,14 @@ class RateResultActivity : MvvmActivity2<ActivityRateResultBinding, RateResultVi
     override fun onDestroy() {
         // Releases the player first, then shared resources, then drops queued executor work.
         PlayerReleaser.release(viewDataBinding.rxPlayer)
-        AppUtils.releaseResources()
+        AppUtils.releaseAll()
         executor.shutdownNow()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.play(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     override fun onStop() {

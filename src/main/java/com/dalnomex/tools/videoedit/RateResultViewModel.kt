@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.room.MyRoomDatabase
-import shared.ui.binding.command.action.ActionCommand
+import mvvm.command.ActionCommand
 import shared.video.edit.feature.RateDeleteAction
 import shared.video.edit.feature.RatePlayAction
 import shared.video.edit.feature.RateSaveAction
@@ -29,6 +29,10 @@ class RateResultViewModel(application: Application) : BaseViewModel(application)
     val playAction: ActionCommand<Any>
 
     val shareAction: ActionCommand<Any>
+
+    /** The result video; playLiveData asks the screen to play it. */
+    var path: String? = null
+    val playLiveData = MutableLiveData<Boolean>()
 
     init {
         this.saveAction = ActionCommand(RateSaveAction(this))

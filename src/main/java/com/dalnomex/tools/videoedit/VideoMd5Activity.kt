@@ -6,9 +6,9 @@ import com.google.android.exoplayer2.SimpleExoPlayer
 import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5Binding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import lib.core.ui.player.AppUtils
-import lib.video.editor.page.player.PlayerEventListener
-import lib.video.editor.page.player.PlayerReleaser
+import modules.app.common.util.AppUtils
+import modules.video.app.edit.player.PlayerEventListener
+import modules.video.app.edit.player.PlayerReleaser
 import java.util.concurrent.Executors
 
 class VideoMd5Activity : MvvmActivity2<ActivityVideoMd5Binding, VideoMd5ViewModel>() {
@@ -24,19 +24,18 @@ class VideoMd5Activity : MvvmActivity2<ActivityVideoMd5Binding, VideoMd5ViewMode
     override fun initView() {
         val params = viewDataBinding.topBar.layoutParams
         params as ConstraintLayout.LayoutParams
-        AppUtils.statusBarHeight()
-        throw NullPointerException()
+        params.topMargin = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"))
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video_md5
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 19
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): VideoMd5ViewModel {
         return provideViewModel(VideoMd5ViewModel::class.java)
     }
 
@@ -54,24 +53,27 @@ class VideoMd5Activity : MvvmActivity2<ActivityVideoMd5Binding, VideoMd5ViewMode
         AppUtils.setVideoUrl(rxPlayer, path!!)
         Log.e("editlog", "initPlayer")
         // When playback completes, the same resume call that onResume uses runs again.
-        AppUtils.setOnCompletion(viewDataBinding.rxPlayer) {
-            AppUtils.onResume(viewDataBinding.rxPlayer)
+        AppUtils.setOnCompletionListener(viewDataBinding.rxPlayer) {
+            AppUtils.resume(viewDataBinding.rxPlayer)
+        }
+        viewModel.playLiveData.observe(this) {
+            if (it) AppUtils.resume(viewDataBinding.rxPlayer) else AppUtils.pause(viewDataBinding.rxPlayer)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        AppUtils.onStop(viewDataBinding.rxPlayer)
+        AppUtils.pause(viewDataBinding.rxPlayer)
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.onResume(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     override fun onDestroy() {
         PlayerReleaser.release(viewDataBinding.rxPlayer)
-        AppUtils.releaseCoverProcess()
+        AppUtils.releaseAll()
         executor.shutdownNow()
         super.onDestroy()
     }

@@ -15,7 +15,7 @@ import java.util.concurrent.Executors
 
 //视频md5
 class VideoMd5ResultActivity : MvvmActivity2<ActivityVideoMd5ResultBinding, VideoMd5ResultViewModel>() {
-    private var videoPath = ""
+    var videoPath = ""
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     override fun getLayoutId(): Int {
         return R.layout.activity_video_md5_result
@@ -44,9 +44,12 @@ class VideoMd5ResultActivity : MvvmActivity2<ActivityVideoMd5ResultBinding, Vide
         // The single-thread executor runs Md5ResultTask off the main thread, and tasks run one at
         // a time in the order they are submitted.
         executor.execute(Md5ResultTask(this))
+        viewModel.playLiveData.observe(this) {
+            if (it) AppUtils.resume(viewDataBinding.rxPlayer) else AppUtils.pause(viewDataBinding.rxPlayer)
+        }
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 18
     }
 
@@ -71,11 +74,10 @@ class VideoMd5ResultActivity : MvvmActivity2<ActivityVideoMd5ResultBinding, Vide
     @SuppressLint("SetTextI18n")
     override fun initView() {
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
-        AppUtils.fail()
-        throw NullPointerException()
+        layoutParams.width = app.utils.AppUtils.getScreenWidth(this)
     }
 
-    override fun initViewModel(): VideoMd5ResultViewModel {
+    override fun createViewModel(): VideoMd5ResultViewModel {
         val f = provideViewModel(VideoMd5ResultViewModel::class.java)
         return f.apply {
         }

@@ -3,7 +3,7 @@ package com.dalnomex.tools.videoedit
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import modules.reactive.mvvm.command.binding.ActionCommand
+import mvvm.command.ActionCommand
 import modules.video.app.edit.Md5PlayAction
 import modules.video.app.edit.Md5StopAction
 
@@ -15,4 +15,7 @@ class VideoMd5ViewModel(application: Application) : BaseViewModel(application) {
     val progressLiveData: MutableLiveData<Int> = MutableLiveData()
     val playCommand = ActionCommand<Any>(Md5PlayAction(this))
     val stopCommand = ActionCommand<Any>(Md5StopAction(this))
+
+    /** true while the preview should play (play), false to stop it. */
+    val playLiveData = MutableLiveData<Boolean>()
 }

@@ -23,6 +23,7 @@ class VideoMirrorActivity : MvvmActivity2<ActivityVideoMirrorBinding, VideoMirro
         val rxPlayer = viewDataBinding.rxPlayer
         // The !! throws NullPointerException when the "path" extra is missing.
         val url = videoPath!!
+        viewModel.path = url
         if (rxPlayer.player == null) {
             val player = SimpleExoPlayer.Builder(context).build()
             player.addListener(PlayerEventListener(context))
@@ -51,9 +52,14 @@ class VideoMirrorActivity : MvvmActivity2<ActivityVideoMirrorBinding, VideoMirro
             Log.e("devlog", "initPlayer")
             AppUtils.setOnReadyListener(viewDataBinding.rxPlayer, MirrorReadyCallback(this))
         }
+        viewModel.editLiveData.observe(this) {
+            rxPlayer.scaleX = if (it.mirror) -1f else 1f
+            rxPlayer.scaleY = if (it.mirrorVertical) -1f else 1f
+            rxPlayer.rotation = it.rotation.toFloat()
+        }
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 20
     }
 
@@ -76,11 +82,10 @@ class VideoMirrorActivity : MvvmActivity2<ActivityVideoMirrorBinding, VideoMirro
 
     override fun initView() {
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
-        AppUtils.fail()
-        throw NullPointerException()
+        layoutParams.width = app.utils.AppUtils.getScreenWidth(this)
     }
 
-    override fun initViewModel(): VideoMirrorViewModel {
+    override fun createViewModel(): VideoMirrorViewModel {
         return provideViewModel(VideoMirrorViewModel::class.java)
     }
 }

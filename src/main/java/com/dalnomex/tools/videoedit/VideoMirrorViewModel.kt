@@ -3,7 +3,7 @@ package com.dalnomex.tools.videoedit
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import modules.reactive.mvvm.command.binding.ActionCommand
+import mvvm.command.ActionCommand
 import modules.video.app.edit.MirrorAction
 import modules.video.app.edit.MirrorSaveAction
 import modules.video.app.edit.MirrorVerticalAction
@@ -24,4 +24,17 @@ class VideoMirrorViewModel(application: Application) : BaseViewModel(application
     val rotateLeftCommand: ActionCommand<Any> = ActionCommand(RotateLeftAction(this))
     val rotateRightCommand: ActionCommand<Any> = ActionCommand(RotateRightAction(this))
     val saveCommand: ActionCommand<Any> = ActionCommand(MirrorSaveAction(this))
+
+    /** The video, and the edits chosen so far: mirrored, mirrored vertically, turned clockwise (degrees). */
+    var path: String? = null
+    var mirror = false
+    var mirrorVertical = false
+    var rotation = 0
+    /** Posted after each edit, so the preview shows it. */
+    val editLiveData = MutableLiveData<VideoMirrorViewModel>()
+
+    fun edit(change: VideoMirrorViewModel.() -> Unit) {
+        change()
+        editLiveData.value = this
+    }
 }

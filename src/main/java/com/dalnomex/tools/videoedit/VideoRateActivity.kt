@@ -6,27 +6,28 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoRateBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import lib.common.util.view.AppUtils
+import modules.app.common.util.AppUtils
+import lib.video.app.edit.RATES
 import lib.video.app.edit.VideoCoverCallback
-import lib.video.app.edit.player.PlayerEventListener
-import lib.video.app.edit.player.PlayerReleaser
-import lib.video.app.feature.data.media.loader.MediaLoader
+import modules.video.app.edit.player.PlayerEventListener
+import modules.video.app.edit.player.PlayerReleaser
+import shared.video.edit.media.data.source.loader.MediaLoader
 
 class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_video_rate
+    override fun getLayoutId(): Int =
+        R.layout.activity_video_rate
 
-    override val variableId: Int
-        get() = 22
+    override fun getVariableId(): Int =
+        22
 
     var videoPath: String? = null
 
     override fun initData() {
-        MediaLoader.loadVideoCover(context, videoPath, VideoCoverCallback(this))
+        MediaLoader.load(context, videoPath, VideoCoverCallback(this))
         val rxPlayer = viewDataBinding.rxPlayer
         // Throws NullPointerException when the intent had no "path" extra. videoPath is only
-        // assigned in initView, and loadVideoCover above has already been given it, possibly null.
+        // assigned in initView, and MediaLoader.load above has already been given it, possibly null.
         val url = videoPath!!
         // Create the player only once and show it without playback controls
         if (rxPlayer.player == null) {
@@ -39,14 +40,18 @@ class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewM
         Log.e("devlog", "initPlayer")
         // Hide the cover once the video is ready, replay when it ends
         AppUtils.setOnReadyListener(viewDataBinding.rxPlayer) { viewDataBinding.ivCover.setVisibility(View.GONE) }
-        AppUtils.setOnCompletionListener(viewDataBinding.rxPlayer) { AppUtils.play(viewDataBinding.rxPlayer) }
+        AppUtils.setOnCompletionListener(viewDataBinding.rxPlayer) { AppUtils.resume(viewDataBinding.rxPlayer) }
+        viewModel.rateLiveData.observe(this) { rateIndex = it; showEdits() }
+        viewModel.editLiveData.observe(this) { showEdits() }
+        showEdits()
     }
 
     override fun initView() {
         videoPath = intent.getStringExtra("path")
+        viewModel.path = videoPath
         // The cast throws ClassCastException unless videoContainer sits inside a ConstraintLayout.
         val lp1: ConstraintLayout.LayoutParams = viewDataBinding.videoContainer.getLayoutParams() as ConstraintLayout.LayoutParams
-        lp1.width = AppUtils.getScreenWidth()
+        lp1.width = app.utils.AppUtils.getScreenWidth(this)
         viewDataBinding.videoContainer.setLayoutParams(lp1)
     }
 
@@ -57,13 +62,13 @@ class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewM
     override fun onDestroy() {
         // Both players are released before super.onDestroy() runs.
         PlayerReleaser.release(viewDataBinding.rxPlayer)
-        AppUtils.releasePlayers()
+        AppUtils.releaseAll()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.play(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     /**
@@ -85,4 +90,10 @@ class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewM
     var endX: Float = 0f
     var endY: Float = 0f
     var rateIndex: Int = 1
+
+    /** Shows the ratio and the edits chosen so far. */
+    private fun showEdits() = with(viewModel) {
+        viewDataBinding.rateTxt.text = listOfNotNull("比例 " + RATES[rateIndex - 1], "裁剪".takeIf { crop }, "旋转${rotation}°".takeIf { rotation != 0 },
+            "翻转".takeIf { flip }, "静音".takeIf { mute }, "倒放".takeIf { reverse }).joinToString(" · ")
+    }
 }

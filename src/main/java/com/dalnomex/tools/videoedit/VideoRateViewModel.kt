@@ -3,7 +3,7 @@ package com.dalnomex.tools.videoedit
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.mvvm.binding.command.action.ActionCommand
+import mvvm.command.ActionCommand
 import lib.video.app.edit.BackAction
 import lib.video.app.edit.ConfirmAction
 import lib.video.app.edit.CropAction
@@ -45,4 +45,19 @@ class VideoRateViewModel(application: Application) : BaseViewModel(application) 
     val backCommand: ActionCommand<Any> = ActionCommand(BackAction(this))
 
     val confirmCommand: ActionCommand<Any> = ActionCommand(ConfirmAction(this))
+
+    /** The video, and the edits chosen so far: crop to the rate's ratio, turn clockwise (degrees), flip, mute, reverse. */
+    var path: String? = null
+    var crop = false
+    var rotation = 0
+    var flip = false
+    var mute = false
+    var reverse = false
+    /** Posted after each edit, so the screen shows it. */
+    val editLiveData = MutableLiveData<VideoRateViewModel>()
+
+    fun edit(change: VideoRateViewModel.() -> Unit) {
+        change()
+        editLiveData.value = this
+    }
 }

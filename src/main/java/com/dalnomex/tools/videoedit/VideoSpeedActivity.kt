@@ -6,17 +6,17 @@ import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoSpeedBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import lib.common.util.view.AppUtils
-import lib.video.app.edit.player.PlayerEventListener
-import lib.video.app.edit.player.PlayerReleaser
+import modules.app.common.util.AppUtils
+import modules.video.app.edit.player.PlayerEventListener
+import modules.video.app.edit.player.PlayerReleaser
 
 class VideoSpeedActivity : MvvmActivity2<ActivityVideoSpeedBinding, VideoSpeedViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_video_speed
+    override fun getLayoutId(): Int =
+        R.layout.activity_video_speed
 
-    override val variableId: Int
-        get() = 24
+    override fun getVariableId(): Int =
+        24
 
     var videoPath: String? = null
 
@@ -37,7 +37,7 @@ class VideoSpeedActivity : MvvmActivity2<ActivityVideoSpeedBinding, VideoSpeedVi
         AppUtils.setVideoUrl(rxPlayer, url)
         Log.e("devlog", "initPlayer")
         // Replay when the video ends, apply the chosen speed once it is ready
-        AppUtils.setOnCompletionListener(viewDataBinding.rxPlayer) { AppUtils.play(viewDataBinding.rxPlayer) }
+        AppUtils.setOnCompletionListener(viewDataBinding.rxPlayer) { AppUtils.resume(viewDataBinding.rxPlayer) }
         // Speed is applied only from the ready callback, so changing playbackSpeed by itself
         // leaves the current playback rate unchanged.
         AppUtils.setOnReadyListener(viewDataBinding.rxPlayer) {
@@ -47,11 +47,16 @@ class VideoSpeedActivity : MvvmActivity2<ActivityVideoSpeedBinding, VideoSpeedVi
                 PlaybackParameters.DEFAULT.withSpeed(playbackSpeed)
             )
         }
+        viewModel.speedLiveData.observe(this) {
+            playbackSpeed = it / 100f
+            viewDataBinding.speedTxt.text = "${playbackSpeed}x"
+            rxPlayer.player?.setPlaybackParameters(PlaybackParameters.DEFAULT.withSpeed(playbackSpeed))
+        }
     }
 
     override fun initView() {
         val lp: ConstraintLayout.LayoutParams = viewDataBinding.videoContainer.getLayoutParams() as ConstraintLayout.LayoutParams
-        lp.width = AppUtils.getScreenWidth()
+        lp.width = app.utils.AppUtils.getScreenWidth(this)
         viewDataBinding.videoContainer.setLayoutParams(lp)
     }
 
@@ -61,13 +66,13 @@ class VideoSpeedActivity : MvvmActivity2<ActivityVideoSpeedBinding, VideoSpeedVi
 
     override fun onDestroy() {
         PlayerReleaser.release(viewDataBinding.rxPlayer)
-        AppUtils.releasePlayers()
+        AppUtils.releaseAll()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.play(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     override fun onStop() {

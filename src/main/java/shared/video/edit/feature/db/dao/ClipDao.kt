@@ -1,0 +1,6 @@
+package shared.video.edit.feature.db.dao
+
+import androidx.room.Dao
+
+@Dao
+interface ClipDao

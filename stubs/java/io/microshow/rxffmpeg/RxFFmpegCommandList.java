@@ -1,0 +1,23 @@
+/*
+ * Stand-in for RxFFmpeg's command builder (io.microshow.rxffmpeg, JitPack only, not served): the
+ * argument list of one ffmpeg run, starting with "ffmpeg -y".
+ */
+package io.microshow.rxffmpeg;
+
+import java.util.ArrayList;
+
+public class RxFFmpegCommandList extends ArrayList<String> {
+    public RxFFmpegCommandList() {
+        add("ffmpeg");
+        add("-y");
+    }
+
+    public RxFFmpegCommandList append(String s) {
+        add(s);
+        return this;
+    }
+
+    public String[] build() {
+        return toArray(new String[0]);
+    }
+}
