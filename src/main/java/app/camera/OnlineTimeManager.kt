@@ -13,7 +13,7 @@ object OnlineTimeManager {
         var startTime = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             .getLong("RiderOnlineStartTime_" + AppUtils.getUserId(context), 0L)
         val endTime = System.currentTimeMillis()
-        if (endTime > startTime) {
+        if (startTime > 0 && endTime > startTime) {
             // 按自然日拆分在线时长（秒）并累加到对应日期的记录
             while (startTime < endTime) {
                 val calendar = Calendar.getInstance()
@@ -31,12 +31,12 @@ object OnlineTimeManager {
                     if (onlineTimeDB == null) {
                         val db = OnlineTimeEntity(
                             date = date,
-                            userId = AppUtils.getUserId(context),
-                            durationMs = duration,
+                            id = AppUtils.getUserId(context),
+                            duration = duration,
                         )
                         dao.insert(db)
                     } else {
-                        onlineTimeDB.durationMs += duration
+                        onlineTimeDB.duration += duration
                         dao.update(onlineTimeDB)
                     }
                 }

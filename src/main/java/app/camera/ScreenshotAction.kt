@@ -2,7 +2,7 @@ package app.camera
 
 import android.graphics.Bitmap
 import android.view.TextureView
-import app.utils.MainHandler
+import base.tools.core.handler.MainHandler
 import com.google.android.exoplayer2.ui.PlayerView
 import java.io.BufferedOutputStream
 import java.io.File
@@ -40,9 +40,9 @@ internal class ScreenshotAction(private val playerView: PlayerView) : () -> Unit
 
                 if (filePath.isNotEmpty()) {
                     // 通过 Handler 回到主线程，执行 ScreenshotSaver
-                    MainHandler.get().post(ScreenshotSaver(context, filePath))
+                    MainHandler.getHandler().post(ScreenshotSaver(context, filePath))
                 } else {
-                    MainHandler.get().post(ScreenshotFailed(context))
+                    MainHandler.getHandler().post(ScreenshotFailed(context))
                 }
             }
         }

@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.util.Log
-import common.util.AppUtils
+import app.utils.AppUtils
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -1,8 +1,8 @@
 package app.home
 
-import app.response.callback.HttpCallback
+import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.ui.home.PullActivity
-import lib.core.common.util.AppUtils
+import app.utils.AppUtils
 
 /**
  * @desc 拉流页面-聚焦一次回调

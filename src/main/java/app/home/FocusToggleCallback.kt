@@ -1,9 +1,9 @@
 package app.home
 
-import app.response.callback.HttpCallback
+import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 import com.jaltevel.xyjkmf.ui.home.PullViewModel
-import lib.core.common.util.AppUtils
+import app.utils.AppUtils
 
 /**
  * 拉流页面-推流状态切换回调

@@ -12,6 +12,6 @@ class HideNoCollectRunnable(private val activity: PullActivity) : Runnable {
      */
     override fun run() {
         activity.paused = true
-        (activity.binding as ActivityPullBinding).llNoCollect.visibility = View.GONE
+        (activity.mViewDataBinding as ActivityPullBinding).llNoCollect.visibility = View.GONE
     }
 }

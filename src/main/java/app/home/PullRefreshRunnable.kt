@@ -8,6 +8,6 @@ class PullRefreshRunnable(private val activity: PullActivity) : Runnable {
     override fun run() {
         activity.hidePending = false
         // isOnline must already hold a value; the player restarts only when it is true.
-        if ((activity.viewModel as PullViewModel).isOnline.value!!) activity.startPlayer()
+        if ((activity.mViewModel as PullViewModel).isOnline.value!!) activity.startPlayer()
     }
 }

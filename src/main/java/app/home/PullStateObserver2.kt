@@ -10,13 +10,13 @@ import app.camera.checkPermission
 import app.ui.dialog.ConfirmDialog
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 import com.jaltevel.xyjkmf.ui.home.PullViewModel
-import lib.core.common.util.AppUtils
+import app.utils.AppUtils
 
 /**
  * @desc 拉流页面-点击事件观察者
  */
 class PullStateObserver2 internal constructor(private val activity: PullActivity)
-    : Observer<Int> {
+    : Observer<Int?> {
     /**
      * Codes: 1 push stream, 2 camera, 3 volume, 4 focus, 5 clarity, 6 screenshot. Any other value
      * or null does nothing.
@@ -54,8 +54,8 @@ class PullStateObserver2 internal constructor(private val activity: PullActivity
             params["clarity"] = null
             params["volume"] = volume
             val api = ApiHolder.createApi()
-            val request = api.updateDevice(AppUtils.toRequestBody(params))
-            AppUtils.enqueue(request, callback, String::class.java)
+            val request = api.reportCameraDetail(AppUtils.toRequestBody(params))
+            AppUtils.request(request, callback, String::class.java)
         } else if (integer == 2) {
             // 切换摄像头
             activity.switchCamera()
@@ -84,8 +84,8 @@ class PullStateObserver2 internal constructor(private val activity: PullActivity
             params["clarity"] = null
             params["volume"] = status
             val api = ApiHolder.createApi()
-            val request = api.updateDevice(AppUtils.toRequestBody(params))
-            AppUtils.enqueue(request, callback, String::class.java)
+            val request = api.reportCameraDetail(AppUtils.toRequestBody(params))
+            AppUtils.request(request, callback, String::class.java)
         } else if (integer == 4) {
             // 聚焦
             val cameraId = activity.cameraId
@@ -110,8 +110,8 @@ class PullStateObserver2 internal constructor(private val activity: PullActivity
             params["clarity"] = null
             params["volume"] = volume
             val api = ApiHolder.createApi()
-            val request = api.updateDevice(AppUtils.toRequestBody(params))
-            AppUtils.enqueue(request, callback, String::class.java)
+            val request = api.reportCameraDetail(AppUtils.toRequestBody(params))
+            AppUtils.request(request, callback, String::class.java)
         } else if (integer == 5) {
             // 切换画质
             var nextClarity = "2"
@@ -148,7 +148,7 @@ class PullStateObserver2 internal constructor(private val activity: PullActivity
                     ), "此功能需要开启以下权限\n1.文件管理权限：用于访问存储本地文件", start)
                 }
             } else {
-                AppUtils.showTip(activity, "暂不能截屏")
+                AppUtils.showToast(activity, "暂不能截屏")
             }
         }
     }

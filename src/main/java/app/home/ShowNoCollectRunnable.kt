@@ -10,7 +10,7 @@ class ShowNoCollectRunnable(private val activity: PullActivity) : Runnable {
      * Shows the prompt first, then clears paused, the reverse of HideNoCollectRunnable.
      */
     override fun run() {
-        (activity.binding as ActivityPullBinding).llNoCollect.visibility = View.VISIBLE
+        (activity.mViewDataBinding as ActivityPullBinding).llNoCollect.visibility = View.VISIBLE
         activity.paused = false
     }
 }

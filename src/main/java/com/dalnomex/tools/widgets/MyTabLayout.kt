@@ -10,12 +10,12 @@ import androidx.annotation.LayoutRes
 
 /**
  * A row of equal tabs, each inflated from an item layout whose text view shows the tab's title.
- * A tap on another tab selects it and reports its position; selectTab selects without reporting.
+ * A tap on another tab reports its position; the owner selects it with selectTab once the change
+ * is made, and selectTab never reports.
  */
 class MyTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
     private var curPosChange: ((Int) -> Unit)? = null
-    var curPos = -1
-        private set
+    private var curPos = -1
 
     fun setTabs(titles: List<String>, @LayoutRes itemLayout: Int, @IdRes textId: Int) {
         removeAllViews()
@@ -24,10 +24,7 @@ class MyTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSe
             val item = LayoutInflater.from(context).inflate(itemLayout, this, false)
             item.findViewById<TextView>(textId).text = title
             item.setOnClickListener {
-                if (index != curPos) {
-                    selectTab(index)
-                    curPosChange?.invoke(index)
-                }
+                if (index != curPos) curPosChange?.invoke(index)
             }
             (item.layoutParams as LayoutParams).weight = 1f
             addView(item)

@@ -6,14 +6,14 @@ import com.jaltevel.xyjkmf.ui.push.PushActivity
 
 class CameraFacingTabObserver(
     private val activity: PushActivity,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * A null value throws on the cast.
      */
     override fun onChanged(t: Any?) {
         val isFront = t as Boolean
-        val binding = activity.binding as ActivityPushBinding
+        val binding = activity.mViewDataBinding as ActivityPushBinding
         // True selects tab 1 and shows "前置". False selects tab 0 and shows "后置".
         binding.tabLayoutTwo.selectTab(if (isFront) 1 else 0)
         if (isFront) binding.subtitleText.text = "前置" else binding.subtitleText.text = "后置"

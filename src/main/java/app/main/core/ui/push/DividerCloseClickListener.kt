@@ -12,7 +12,7 @@ class DividerCloseClickListener(
      * GONE removes the divider from the layout until status 6 shows it again.
      */
     override fun onClick(v: View) {
-        (activity.binding as ActivityPushBinding).dividerView.visibility =
+        (activity.mViewDataBinding as ActivityPushBinding).dividerView.visibility =
             View.GONE
     }
 }

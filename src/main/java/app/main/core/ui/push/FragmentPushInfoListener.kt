@@ -3,7 +3,7 @@ package app.main.core.ui.push
 import com.alivc.live.pusher.AlivcLivePushInfoListener
 import com.alivc.live.pusher.AlivcLivePushStatsInfo
 import com.alivc.live.pusher.AlivcLivePusher
-import com.jaltevel.xyjkmf.ui.push.PushFragment
+import com.jaltevel.xyjkmf.ui.push.PushActivity
 import com.jaltevel.xyjkmf.ui.push.PushViewModel
 
 /**
@@ -11,18 +11,18 @@ import com.jaltevel.xyjkmf.ui.push.PushViewModel
  * ignored.
  */
 class FragmentPushInfoListener(
-    private val fragment: PushFragment,
+    private val fragment: PushActivity,
 ) : AlivcLivePushInfoListener() {
     override fun onPreviewStarted(livePusher: AlivcLivePusher?) {
         // Previewing is marked before the push check, so the fragment's state is updated even when
         // the push is not started.
-        fragment.previewing = true
+        fragment.previewStarted = true
         // Pushing starts automatically only when enabled is exactly true (null counts as off) and
         // a push URL is set. An empty URL means the app stays in preview only.
         if ((fragment.mViewModel as PushViewModel).enabled.value == true
             && fragment.pushUrl.isNotEmpty()
         ) {
-            fragment.pusher?.startPush(fragment.pushUrl)
+            fragment.livePusher?.startPush(fragment.pushUrl)
         }
     }
 

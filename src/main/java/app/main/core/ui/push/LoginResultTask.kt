@@ -33,10 +33,10 @@ class LoginResultTask(
         // The pusher is initialised with the config before the listeners are attached and before
         // the preview starts.
         activity.livePusher?.init(activity.context, config)
-        activity.livePusher?.setLivePushErrorListener(PushErrorLogger())
-        activity.livePusher?.setLivePushInfoListener(PushInfoListener(activity))
+        activity.livePusher?.setLivePushErrorListener(PushErrorReporter())
+        activity.livePusher?.setLivePushInfoListener(FragmentPushInfoListener(activity))
         // The listeners are attached before the preview starts, so the preview-start callback
         // reaches the info listener.
-        activity.livePusher?.startPreview((activity.binding as ActivityPushBinding).surfaceView)
+        activity.livePusher?.startPreview((activity.mViewDataBinding as ActivityPushBinding).surfaceView)
     }
 }

@@ -2,7 +2,7 @@ package app.main.core.ui.push
 
 import android.Manifest
 import android.view.View
-import app.main.core.util.checkPermission
+import app.camera.checkPermission
 import com.jaltevel.xyjkmf.ui.push.PushActivity
 
 /**
@@ -13,7 +13,7 @@ class OaidRetryTask(
     private val activity: PushActivity,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        activity.checkPermission(
+        checkPermission(activity,
             arrayOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO

@@ -1,5 +1,6 @@
 package app.main.core.ui.push
 
+import android.util.Log
 import com.alivc.live.pusher.AlivcLivePushError
 import com.alivc.live.pusher.AlivcLivePushErrorListener
 import com.alivc.live.pusher.AlivcLivePusher
@@ -12,10 +13,12 @@ class PushErrorReporter : AlivcLivePushErrorListener() {
         // Each message is prefixed with its source so system errors and SDK errors can be told
         // apart.
         val message = "onSystemError:$alivcError"
+        Log.e("PushErrorReporter", message)
     }
 
     override fun onSDKError(livePusher: AlivcLivePusher?, alivcError: AlivcLivePushError?) {
         val message = "onSDKError:$alivcError"
+        Log.e("PushErrorReporter", message)
     }
 
 

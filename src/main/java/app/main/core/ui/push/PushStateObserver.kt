@@ -12,14 +12,14 @@ import com.jaltevel.xyjkmf.ui.push.PushActivity
  */
 class PushStateObserver(
     private val activity: PushActivity,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val isPause = t as Boolean?
         if (activity.previewStarted) {
-            val binding = activity.binding as ActivityPushBinding
+            val binding = activity.mViewDataBinding as ActivityPushBinding
             // A null value throws here once preview is running. True starts pushing and shows
-            // "关闭". False stops the push and then starts it again on the same URL.
+            // "关闭". False stops the push and shows "开启".
             if (isPause!!) {
                 activity.livePusher?.startPush(activity.pushUrl)
                 binding.titleText.text = "关闭"
@@ -31,7 +31,6 @@ class PushStateObserver(
                     ContextCompat.getDrawable(activity, 2131231085)
             } else {
                 activity.livePusher?.stopPush()
-                activity.livePusher?.startPush(activity.pushUrl)
                 binding.titleText.text = "开启"
                 binding.titleText.setTextColor(-0x1000000)
                 binding.iconOne.imageTintList = ColorStateList.valueOf(-0x1000000)

@@ -2,7 +2,7 @@ package app.main.core.ui.push
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.common.base.util.AppUtils
+import app.utils.AppUtils
 import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
 import com.jaltevel.xyjkmf.ui.push.PushActivity
 
@@ -12,7 +12,7 @@ import com.jaltevel.xyjkmf.ui.push.PushActivity
  */
 class PushStatusObserver(
     private val activity: PushActivity,
-) : Observer<Any>{
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val index = t as Int?
@@ -26,19 +26,12 @@ class PushStatusObserver(
                                     index == null || index != 4 -> {
                                         when {
                                             index == null || index != 5 -> {
-                                                // Any value other than 6 ends the handling here, and
-                                                // the reports all pass 6 as their last argument.
+                                                // Any value other than 6 ends the handling here.
                                                 if (index == null || index != 6) return
-                                                (activity.binding as ActivityPushBinding).dividerView.visibility =
+                                                (activity.mViewDataBinding as ActivityPushBinding).dividerView.visibility =
                                                     View.VISIBLE
                                             }
-                                            else -> PushActivity.reportStatusWithDefaults(
-                                                activity,
-                                                6,
-                                                null,
-                                                null,
-                                                6
-                                            )
+                                            else -> activity.reportStatus(6)
                                         }
                                     }
                                     // Focusing works only while the preview runs; otherwise the
@@ -56,19 +49,13 @@ class PushStatusObserver(
                                     else -> AppUtils.showToast(activity, "摄像头预览未开启")
                                 }
                             }
-                            else -> PushActivity.reportStatusWithDefaults(
-                                activity,
-                                7,
-                                null,
-                                null,
-                                6
-                            )
+                            else -> activity.reportStatus(7)
                         }
                     }
-                    else -> PushActivity.reportStatusWithDefaults(activity, 2, null, null, 6)
+                    else -> activity.reportStatus(2)
                 }
             }
-            else -> PushActivity.reportStatusWithDefaults(activity, 1, null, null, 6)
+            else -> activity.reportStatus(1)
         }
     }
 }

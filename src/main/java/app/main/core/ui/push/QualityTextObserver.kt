@@ -9,11 +9,11 @@ import com.jaltevel.xyjkmf.ui.push.PushActivity
  */
 class QualityTextObserver(
     private val activity: PushActivity,
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         val item = t as String?
-        with(activity.binding as ActivityPushBinding) {
+        with(activity.mViewDataBinding as ActivityPushBinding) {
             // Only "1" and "2" are matched exactly. Null or any other string falls to the third
             // tab, "超清".
             when (item) {

@@ -3,7 +3,7 @@ package com.jaltevel.xyjkmf.ui.home
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
-import base.main.app.response.callback.HttpCallback
+import app.response.http.HttpCallback
 
 /**
  * Copies each polled server state into the activity and its view model.

@@ -11,17 +11,16 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.util.Util
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import com.jaltevel.xyjkmf.R
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
-import base.common.core.utils.AppUtils
+import app.utils.AppUtils
 import base.tools.core.handler.MainHandler
 import app.camera.AdClickThrottle
 import app.camera.ApiHolder
 import app.camera.OnlineTimeManager
-import base.main.app.response.callback.HttpCallback
+import app.response.http.HttpCallback
 import app.home.ClickCooldownResetRunnable
 import app.home.HideNoCollectRunnable
 import app.home.PullCloseClickListener
@@ -38,6 +37,7 @@ import app.home.TogglePrimaryClickListener
 import app.home.ToggleSecondaryClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -82,8 +82,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
      */
     var hidePending: Boolean = false
     /**
-     * This scope is not cancelled in onDestroy. Each polling loop ends only when it next checks
-     * isDestroyed, which can be up to one delay later.
+     * Both polling loops run on this scope; onDestroy cancels it, which ends them at once.
      */
     val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
     val hideDelay = 3000L
@@ -100,7 +99,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
      */
     var pullStreamUrl: String = "" // 拉流地址
     override fun getLayoutId(): Int { return R.layout.activity_pull }
-    override fun getVariableId(): Int { return 11 }
+    override fun getBindingVariable(): Int { return 11 }
     override fun initListener() {
         mViewDataBinding.btnClose.setOnClickListener(
             PullCloseClickListener(
@@ -162,7 +161,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
                 val map = HashMap<String, Any?>()
                 map["cameraId"] = cameraId
                 map["userId"] = AppUtils.getUserId(this@PullActivity)
-                AppUtils.request(ApiHolder.getApi().getMonitorInfo(AppUtils.toRequestBody(map)), MonitorInfoCallback(this@PullActivity), MonitorInfoBean::class.java)
+                AppUtils.request(ApiHolder.createApi().getCameraDetail(AppUtils.toRequestBody(map)), MonitorInfoCallback(this@PullActivity), MonitorInfoBean::class.java)
                 delay(5000)
             }
         }
@@ -182,7 +181,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
                 // The periodic report sends no clarity, so only switchClarity ever sets one.
                 map["clarity"] = null
                 map["volume"] = volume
-                AppUtils.request(ApiHolder.getApi().updateCameraStatus(AppUtils.toRequestBody(map)), PushStatusCallback(), String::class.java)
+                AppUtils.request(ApiHolder.createApi().reportCameraDetail(AppUtils.toRequestBody(map)), PushStatusCallback(), String::class.java)
                 delay(300000)
             }
         }
@@ -190,6 +189,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         cancelHide()
     }
 
@@ -208,7 +208,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        AppUtils.saveLastActiveTime(this, System.currentTimeMillis())
+        AppUtils.setOnlineStartTime(this, System.currentTimeMillis())
         if (!pullStreamUrl.isNullOrEmpty()) { // 仅当流地址有效时启动播放器
             // On newer APIs onStart has normally created the player already, so onResume starts
             // one only if it is missing.
@@ -234,7 +234,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
             releasePlayer()
         }
     }
-    override fun createViewModel(): BaseViewModel { return obtainViewModel(PullViewModel::class.java) }
+    override fun createViewModel(): PullViewModel { return provideViewModel(PullViewModel::class.java) }
 
     /**
      * Clears the flag and any queued hide. This runs on READY and in onDestroy, so no hide fires
@@ -257,7 +257,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         map["reportTimeStatus"] = "1"
         map["clarity"] = cl
         map["volume"] = volume
-        AppUtils.request(ApiHolder.getApi().updateCameraStatus(AppUtils.toRequestBody(map)), object : HttpCallback {
+        AppUtils.request(ApiHolder.createApi().reportCameraDetail(AppUtils.toRequestBody(map)), object : HttpCallback {
             override fun onSuccess(data: Any?) {
                 // The quality value changes only once the server accepts the switch.
                 mViewModel.pageSize.value = cl
@@ -375,7 +375,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         map["reportTimeStatus"] = "1"
         map["clarity"] = null
         map["volume"] = volume
-        AppUtils.request(ApiHolder.getApi().updateCameraStatus(AppUtils.toRequestBody(map)), object : HttpCallback {
+        AppUtils.request(ApiHolder.createApi().reportCameraDetail(AppUtils.toRequestBody(map)), object : HttpCallback {
             override fun onSuccess(data: Any?) {
                 val isUsingFront = mViewModel.hasDevices
                 // Flips the current value, which must be non-null at this point.

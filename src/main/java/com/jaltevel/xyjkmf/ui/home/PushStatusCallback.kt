@@ -1,6 +1,6 @@
 package com.jaltevel.xyjkmf.ui.home
 
-import base.main.app.response.callback.HttpCallback
+import app.response.http.HttpCallback
 
 /**
  * Results of the periodic status report are ignored; the next report follows 300 s later.

@@ -1,6 +1,6 @@
 package com.jaltevel.xyjkmf.ui.push
 
-import app.camera.monitor.net.callback.HttpCallback
+import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 
 /**

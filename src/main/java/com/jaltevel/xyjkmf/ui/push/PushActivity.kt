@@ -11,21 +11,20 @@ import android.graphics.Color
 import android.os.BatteryManager
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.core.util.AppUtils
-import app.camera.monitor.ui.push.CameraFacingClickListener
-import app.camera.monitor.ui.push.CameraPreviewToggleListener
-import app.camera.monitor.ui.push.CameraSettingsClickListener
-import app.camera.monitor.ui.push.CameraTorchClickListener
-import app.camera.monitor.ui.push.CountObserver
-import app.camera.monitor.ui.push.DividerClickListener
-import app.camera.monitor.ui.push.EnabledObserver
-import app.camera.monitor.ui.push.FrequencyObserver
-import app.camera.monitor.ui.push.LoadingObserver
-import app.camera.monitor.ui.push.NoPermissionClickListener
-import app.camera.monitor.ui.push.RefreshPreviewRunnable
+import app.utils.AppUtils
+import app.main.core.ui.push.ChangeLayoutClickListener
+import app.main.core.ui.push.CloseButtonListener
+import app.main.core.ui.push.CloseClickListener
+import app.main.core.ui.push.ChangeLayoutToggleListener
+import app.main.core.ui.push.PushStatusObserver
+import app.main.core.ui.push.DividerCloseClickListener
+import app.main.core.ui.push.PushStateObserver
+import app.main.core.ui.push.QualityTextObserver
+import app.main.core.ui.push.CameraFacingTabObserver
+import app.main.core.ui.push.OaidRetryTask
+import app.main.core.ui.push.LoginResultTask
 import app.camera.AdClickThrottle
 import app.camera.ApiHolder
-import app.view.kit.util.DensityUtils
 import com.alivc.live.pusher.AlivcLivePusher
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -42,6 +41,7 @@ import java.util.HashMap
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
     var previewStarted = false
     var pushUrl: String = ""
     /**
-     * Both polling loops in initData run on this IO scope.
+     * Both polling loops in initData run on this IO scope; onDestroy cancels it.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -83,7 +83,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_push
     }
-    override fun initViewModel(): PushViewModel {
+    override fun createViewModel(): PushViewModel {
         return provideViewModel(PushViewModel::class.java)
     }
     override fun getBindingVariable(): Int {
@@ -91,15 +91,15 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
     }
 
     override fun initListener() {
-        mViewDataBinding.iconTwo.setOnClickListener(CameraPreviewToggleListener(this))
-        mViewDataBinding.iconTwo.setOnClickListener(CameraSettingsClickListener(this))
-        mViewDataBinding.subtitleText.setOnClickListener(CameraFacingClickListener(this))
-        mViewDataBinding.contentText.setOnClickListener(CameraTorchClickListener(this))
-        mViewDataBinding.dividerView.setOnClickListener(DividerClickListener(this))
-        mViewModel.count.observe(this, CountObserver(this))
-        mViewModel.loading.observe(this, LoadingObserver(this))
-        mViewModel.enabled.observe(this, EnabledObserver(this))
-        mViewModel.frequency.observe(this, FrequencyObserver(this))
+        mViewDataBinding.iconTwo.setOnClickListener(CloseButtonListener(this))
+        mViewDataBinding.iconTwo.setOnClickListener(CloseClickListener(this))
+        mViewDataBinding.subtitleText.setOnClickListener(ChangeLayoutClickListener(this))
+        mViewDataBinding.contentText.setOnClickListener(ChangeLayoutToggleListener(this))
+        mViewDataBinding.dividerView.setOnClickListener(DividerCloseClickListener(this))
+        mViewModel.count.observe(this, PushStatusObserver(this))
+        mViewModel.loading.observe(this, CameraFacingTabObserver(this))
+        mViewModel.enabled.observe(this, PushStateObserver(this))
+        mViewModel.frequency.observe(this, QualityTextObserver(this))
     }
 
     override fun initView() {
@@ -109,9 +109,9 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             run {
                 // The QR code encodes the user id. Error correction H keeps it readable with part
                 // of the code covered, and a zero margin lets it fill the full 120dp square.
-                val content = AppUtils.getUserId(this)
-                val width = DensityUtils.dp2px(120)
-                val height = DensityUtils.dp2px(120)
+                val content = AppUtils.getUserId(this).ifEmpty { return@run null }
+                val width = AppUtils.dp2px(this, 120f)
+                val height = AppUtils.dp2px(this, 120f)
                 val hints = EnumMap<EncodeHintType?, Any?>(
                     EncodeHintType::class.java
                 )
@@ -139,7 +139,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             }
         )
 
-        mViewDataBinding.tvNoPermission.setOnClickListener(NoPermissionClickListener(this))
+        mViewDataBinding.tvNoPermission.setOnClickListener(OaidRetryTask(this))
 
         // The preview starts only when both CAMERA and RECORD_AUDIO are granted. Otherwise the
         // no-permission notice stays visible.
@@ -154,17 +154,17 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             mViewDataBinding.tvNoPermission.visibility = View.VISIBLE
         }
         setChangeLayout(-1)
-        mViewDataBinding.myTabs1.initTabs(listOf("流畅\n720p", "高清\n1080p", "超清\n2k"), R.layout.item_tab_three, R.id.item_tab_three_tv_one)
-        mViewDataBinding.myTabs2.initTabs(listOf("后置镜头", "前置镜头"), R.layout.item_tab_three, R.id.item_tab_three_tv_one)
+        mViewDataBinding.tabLayoutOne.setTabs(listOf("流畅\n720p", "高清\n1080p", "超清\n2k"), R.layout.item_tab_three, R.id.item_tab_three_tv_one)
+        mViewDataBinding.tabLayoutTwo.setTabs(listOf("后置镜头", "前置镜头"), R.layout.item_tab_three, R.id.item_tab_three_tv_one)
         // Tab positions 0..2 become clarity "1".."3" in a type-6 report.
-        mViewDataBinding.myTabs1.setCurPosChange {
+        mViewDataBinding.tabLayoutOne.setCurPosChange {
             reportStatus(6, (it + 1).toString())
         }
-        mViewDataBinding.myTabs2.setCurPosChange {
+        mViewDataBinding.tabLayoutTwo.setCurPosChange {
             // Tab 0 sends facing "1" and tab 1 sends "0".
             reportStatus(2, null, if (it == 0) "1" else "0")
         }
-        AdClickThrottle.getInstance().showAd(this, 5, "摄像端页面插屏", null)
+        AdClickThrottle.getInstance().showInterstitial(this, 5, "摄像端页面插屏", null)
     }
 
     override fun initData() {
@@ -178,7 +178,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
                 params["cameraId"] = cameraId
                 params["userId"] = userId
                 AppUtils.request(
-                    ApiHolder.getApi().getMonitorInfo(AppUtils.toRequestBody(params)),
+                    ApiHolder.createApi().getCameraDetail(AppUtils.toRequestBody(params)),
                     callback,
                     MonitorInfoBean::class.java
                 )
@@ -215,7 +215,6 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
                     mViewDataBinding.layoutOne.background = ContextCompat.getDrawable(this, R.drawable.bt_300dp_f0645a)
                 } else {
                     livePusher?.stopPush()
-                    livePusher?.startPush(pushUrl)
                     mViewDataBinding.titleText.text = "开启"
                     mViewDataBinding.titleText.setTextColor(Color.BLACK)
                     mViewDataBinding.iconOne.imageTintList = ColorStateList.valueOf(Color.BLACK)
@@ -224,7 +223,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             }
             livePusher?.destroy()
         }
-        mViewDataBinding.surfaceView.postDelayed(RefreshPreviewRunnable(this), 400)
+        mViewDataBinding.surfaceView.postDelayed(LoginResultTask(this), 400)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
@@ -303,7 +302,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
         params["clarity"] = this.clarity
         params["volume"] = this.volume
         AppUtils.request(
-            ApiHolder.getApi().reportMonitorStatus(AppUtils.toRequestBody(params)),
+            ApiHolder.createApi().reportCameraDetail(AppUtils.toRequestBody(params)),
             callback,
             String::class.java
         )
@@ -320,8 +319,8 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
 
     fun setChangeLayout(state: Int) {
         changeLayoutMode = state
-        mViewDataBinding.llChange1.setVisibility(if (state == 0) View.VISIBLE else View.GONE)
-        mViewDataBinding.llChange2.setVisibility(if (state == 1) View.VISIBLE else View.GONE)
+        mViewDataBinding.layoutTwo.setVisibility(if (state == 0) View.VISIBLE else View.GONE)
+        mViewDataBinding.layoutThree.setVisibility(if (state == 1) View.VISIBLE else View.GONE)
     }
 
     override fun onResume() {
@@ -343,6 +342,8 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
+        AppUtils.hideLoading(this)
         livePusher?.destroy()
         previewStarted = false
         livePusher?.stopPreview()

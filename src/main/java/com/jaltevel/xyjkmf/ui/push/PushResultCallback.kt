@@ -1,7 +1,7 @@
 package com.jaltevel.xyjkmf.ui.push
 
-import app.base.core.util.AppUtils
-import app.camera.monitor.net.callback.HttpCallback
+import app.utils.AppUtils
+import app.response.http.HttpCallback
 
 /**
  * action is the what code passed to reportStatus. The local state changes only after the server
@@ -9,6 +9,7 @@ import app.camera.monitor.net.callback.HttpCallback
  */
 class PushResultCallback(private val action: Int, private val activity: PushActivity) : HttpCallback {
     override fun onSuccess(any: Any?) {
+        AppUtils.hideLoading(activity)
         when (action) {
             1 -> {
                 // Toggles enabled; null counts as off, so it becomes true.
@@ -30,6 +31,7 @@ class PushResultCallback(private val action: Int, private val activity: PushActi
     }
 
     override fun onError(p0: String?, p1: String?, p2: String?) {
+        AppUtils.hideLoading(activity)
         // Only types 1, 2, 4 and 7 toast on failure; 3, 5 and 6 fail silently.
         if (action == 1 || action == 2 || action == 4 || action == 7
         ) {
