@@ -64,8 +64,8 @@ class SettingSelectAdapter(val context: Context, private val list: List<SettingB
         holder.tvName.setTextColor(if (position == selectPosition) Color.parseColor("#2F6BFF") else Color.parseColor("#333333"))
         holder.tvCheck.visibility = if (position == selectPosition) View.VISIBLE else View.INVISIBLE
         holder.itemView.setOnClickListener {
-            setSelectPosition(holder.adapterPosition)
             itemClick?.invoke(holder.adapterPosition)
+            setSelectPosition(holder.adapterPosition)
         }
     }
 
