@@ -41,8 +41,9 @@ object MyNeedUtils {
 
     fun hasRecordPermission(context: Context) = granted(context, Manifest.permission.RECORD_AUDIO)
 
-    fun hasSdcardPermission(context: Context) = granted(context, Manifest.permission.READ_EXTERNAL_STORAGE) &&
-            granted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    /** Whether files may be written into the gallery folders: from Android 11 an app's own media files need no permission. */
+    fun hasSdcardPermission(context: Context) = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ||
+            granted(context, Manifest.permission.READ_EXTERNAL_STORAGE) && granted(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     private fun granted(context: Context, permission: String) =
         ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

@@ -273,16 +273,10 @@ class RecordFragmentTest {
     }
 
     @Test
-    fun finishDialogSavesToTheGalleryOnlyWithStoragePermission() {
+    fun finishDialogSavesACopyToTheGallery() {
         val video = File(activity.getExternalFilesDir(null), "record_1.mp4").apply { writeBytes(ByteArray(16)) }
         RecordFinishDialog(activity, video.path).show()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgDown).performClick()
-        answerPermission(false)
-        assertEquals("请打开存储权限", ShadowToast.getTextOfLatestToast())
-
-        RecordFinishDialog(activity, video.path).show()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgDown).performClick()
-        answerPermission(true)
         assertEquals("保存到相册成功", ShadowToast.getTextOfLatestToast())
         val saved = File(ShadowMediaScannerConnection.getSavedPaths().single())
         assertTrue(saved.path.startsWith(StringUtils.getCameraFolder()))
