@@ -51,7 +51,7 @@ public abstract class MvvmActivity2<B extends ViewDataBinding, VM extends BaseVi
     }
 
     public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
-        return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(modelClass);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
     }
 
     public Context getContext() {
