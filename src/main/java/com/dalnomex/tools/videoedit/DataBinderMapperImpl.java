@@ -7,10 +7,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnomex.tools.videoedit.databinding.ActivityMirrorResultBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.ActivityPhotoClearBindingImpl;
 import com.dalnomex.tools.videoedit.databinding.ActivityRateResultBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.ActivityVideoClearBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.ActivityVideoClearResultBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.ActivityVideoCoverBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.ActivityVideoFilterBindingImpl;
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5BindingImpl;
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5ResultBindingImpl;
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMirrorBindingImpl;
+import com.dalnomex.tools.videoedit.databinding.ActivityVideoMontageBindingImpl;
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoRateBindingImpl;
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoSpeedBindingImpl;
 
@@ -18,10 +24,12 @@ import com.dalnomex.tools.videoedit.databinding.ActivityVideoSpeedBindingImpl;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int[] LAYOUTS = {R.layout.activity_mirror_result, R.layout.activity_rate_result,
             R.layout.activity_video_md5, R.layout.activity_video_md5_result, R.layout.activity_video_mirror,
-            R.layout.activity_video_rate, R.layout.activity_video_speed};
+            R.layout.activity_video_rate, R.layout.activity_video_speed, R.layout.activity_photo_clear, R.layout.activity_video_clear,
+            R.layout.activity_video_clear_result, R.layout.activity_video_cover, R.layout.activity_video_filter, R.layout.activity_video_montage};
     private static final String[] TAGS = {"layout/activity_mirror_result_0", "layout/activity_rate_result_0",
             "layout/activity_video_md5_0", "layout/activity_video_md5_result_0", "layout/activity_video_mirror_0",
-            "layout/activity_video_rate_0", "layout/activity_video_speed_0"};
+            "layout/activity_video_rate_0", "layout/activity_video_speed_0", "layout/activity_photo_clear_0", "layout/activity_video_clear_0",
+            "layout/activity_video_clear_result_0", "layout/activity_video_cover_0", "layout/activity_video_filter_0", "layout/activity_video_montage_0"};
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -41,7 +49,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case 3: return new ActivityVideoMd5ResultBindingImpl(component, view);
             case 4: return new ActivityVideoMirrorBindingImpl(component, view);
             case 5: return new ActivityVideoRateBindingImpl(component, view);
-            default: return new ActivityVideoSpeedBindingImpl(component, view);
+            case 6: return new ActivityVideoSpeedBindingImpl(component, view);
+            case 7: return new ActivityPhotoClearBindingImpl(component, view);
+            case 8: return new ActivityVideoClearBindingImpl(component, view);
+            case 9: return new ActivityVideoClearResultBindingImpl(component, view);
+            case 10: return new ActivityVideoCoverBindingImpl(component, view);
+            case 11: return new ActivityVideoFilterBindingImpl(component, view);
+            default: return new ActivityVideoMontageBindingImpl(component, view);
         }
     }
 

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.room.MyRoomDatabase
-import shared.ui.binding.command.action.ActionCommand
+import mvvm.command.ActionCommand
 import shared.video.edit.feature.PhotoCompressAction
 import shared.video.edit.feature.PhotoDeleteAction
 import shared.video.edit.feature.PhotoSaveAction
@@ -30,6 +30,9 @@ class PhotoClearActivityViewModel(application: Application): BaseViewModel(appli
     val selectedCountLiveData: MutableLiveData<Int> = MutableLiveData()
 
     val finishedLiveData: MutableLiveData<Boolean> = MutableLiveData()
+
+    /** What the screen is told to do (see the Photo*Action codes). */
+    val statusLiveData = MutableLiveData<Int>()
 
     val selectAction: ActionCommand<Any> = ActionCommand(PhotoSelectAction(this))
 

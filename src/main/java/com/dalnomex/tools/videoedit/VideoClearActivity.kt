@@ -1,14 +1,19 @@
 package com.dalnomex.tools.videoedit
 
+import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoClearBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import shared.base.core.util.AppUtils
+import modules.app.common.util.AppUtils
 import shared.video.edit.feature.UpdateTimeRunnable
-import shared.video.edit.feature.track.TimelineData
-import shared.video.edit.feature.player.MainHandler
-import shared.video.edit.feature.player.PlayerReleaser
-import shared.video.edit.feature.timeline.bean.TimelineClip
+import modules.video.app.edit.timeline.TimelineData
+import base.tools.core.handler.MainHandler
+import modules.video.app.edit.player.PlayerReleaser
+import modules.video.app.edit.clip.model.TimelineClip
+import shared.video.edit.feature.delogoFilters
+import shared.video.edit.feature.exportVideo
+import shared.video.edit.feature.preparePlayer
+import shared.video.edit.feature.shareVideo
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
@@ -43,11 +48,6 @@ class VideoClearActivity : MvvmActivity2<ActivityVideoClearBinding, VideoClearAc
 
     private var timer: Timer? = null
 
-    init {
-        AppUtils.fail()
-        throw NullPointerException()
-    }
-
     override fun getLayoutId() = R.layout.activity_video_clear
 
     override fun getVariableId() = 15
@@ -59,13 +59,13 @@ class VideoClearActivity : MvvmActivity2<ActivityVideoClearBinding, VideoClearAc
 
         viewDataBinding.timeLineView.setTimeLineValue(null)
 
-        viewDataBinding.timeLineView.refreshTimeLine()
-        viewDataBinding.timeLineView.initTrackData()
+        viewDataBinding.timeLineView.resetState()
+        viewDataBinding.timeLineView.updateView()
         // A zero or negative duration stops here before any clip is built. A missing "duration"
         // extra gives 0.
         if (durationMs <= 0L) {
-            AppUtils.fail()
-            throw NullPointerException()
+            finish()
+            return
         }
         // Adds a single clip with a random id that covers the whole source. For a 5000 ms video,
         // the call passes 5000, 0 and 5000.
@@ -74,8 +74,24 @@ class VideoClearActivity : MvvmActivity2<ActivityVideoClearBinding, VideoClearAc
             durationMs,
             0L,
             durationMs))
-        viewDataBinding.videoTrackView.startPreview()
-        throw NullPointerException()
+        viewDataBinding.videoTrackView.refresh()
+        preparePlayer(viewDataBinding.rxPlayer, videoUrl!!)
+        timeline = TimelineData(viewDataBinding.rxPlayer)
+        viewDataBinding.timeLineView.timeLineValue = timeline
+        viewModel.progressLiveData.observe(this) { viewDataBinding.progressTxt.text = "处理中 $it%" }
+        viewModel.statusLiveData.observe(this) {
+            val player = viewDataBinding.rxPlayer
+            when (it) {
+                1 -> if (player.player!!.isPlaying) AppUtils.pause(player) else AppUtils.resume(player)
+                2 -> viewDataBinding.selectAreaView.removeAllViews()
+                3 -> shareVideo(this, videoUrl)
+                // The drawn areas are removed from a new file, which the result screen gets with this screen's extras.
+                else -> exportVideo(this, videoUrl, delogoFilters(viewDataBinding.selectAreaView, videoWidth.toInt(), videoHeight.toInt()),
+                    emptyList(), viewModel.progressLiveData) { out ->
+                    startActivity(Intent(this, VideoClearResultActivity::class.java).putExtras(intent).putExtra("url", out))
+                }
+            }
+        }
     }
 
     override fun initView() {
@@ -86,8 +102,7 @@ class VideoClearActivity : MvvmActivity2<ActivityVideoClearBinding, VideoClearAc
         videoHeight = intent.getIntExtra("height", 0).toFloat()
         durationMs = intent.getLongExtra("duration", 0L)
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
-        AppUtils.fail()
-        throw NullPointerException()
+        layoutParams.dimensionRatio = "H,$videoWidth:$videoHeight"
     }
 
     override fun createViewModel(): VideoClearActivityViewModel {
@@ -100,13 +115,13 @@ class VideoClearActivity : MvvmActivity2<ActivityVideoClearBinding, VideoClearAc
         // is harmless.
         timer?.cancel()
         timer = null
-        AppUtils.releaseResources()
+        AppUtils.releaseAll()
         super.onDestroy()
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.play(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
         if (!firstResume) {
             timer = Timer()
             // The first tick runs immediately, then every 100 ms, which is about ten updates per
@@ -140,7 +155,7 @@ class VideoClearActivity : MvvmActivity2<ActivityVideoClearBinding, VideoClearAc
             val activity = activityRef?.get()
             // Once the activity has been collected, the tick does nothing.
             if (activity != null) {
-                MainHandler.get().post(UpdateTimeRunnable(activity))
+                MainHandler.getHandler().post(UpdateTimeRunnable(activity))
             }
         }
 

@@ -3,7 +3,7 @@ package com.dalnomex.tools.videoedit
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import shared.ui.binding.command.action.ActionCommand
+import mvvm.command.ActionCommand
 import shared.video.edit.feature.VideoDeleteAction
 import shared.video.edit.feature.VideoPlayAction
 import shared.video.edit.feature.VideoSaveAction
@@ -16,8 +16,11 @@ import shared.video.edit.feature.VideoShareAction
 class VideoClearActivityViewModel(application: Application): BaseViewModel(application) {
     val progressLiveData: MutableLiveData<Int> = MutableLiveData()
 
+    /** What the screen is told to do (see the Video*Action codes). */
+    val statusLiveData = MutableLiveData<Int>()
+
     val playAction: ActionCommand<Any> = ActionCommand(VideoPlayAction(this))
-    val deleteAction: ActionCommand<Any> = ActionCommand(VideoSaveAction(this))
-    val shareAction: ActionCommand<Any> = ActionCommand(VideoDeleteAction(this))
-    val saveAction: ActionCommand<Any> = ActionCommand(VideoShareAction(this))
+    val deleteAction: ActionCommand<Any> = ActionCommand(VideoDeleteAction(this))
+    val shareAction: ActionCommand<Any> = ActionCommand(VideoShareAction(this))
+    val saveAction: ActionCommand<Any> = ActionCommand(VideoSaveAction(this))
 }

@@ -1,15 +1,15 @@
 package com.dalnomex.tools.videoedit
 
+import android.content.Intent
 import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoClearResultBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import lib.core.ui.player.AppUtils
+import modules.app.common.util.AppUtils
 import lib.video.editor.page.ClearResultPlayerListener
-import lib.video.editor.page.player.PlayerEventListener
-import lib.video.editor.page.player.PlayerReleaser
+import modules.video.app.edit.player.PlayerEventListener
+import modules.video.app.edit.player.PlayerReleaser
 import java.util.concurrent.Executors
 
 class VideoClearResultActivity : MvvmActivity2<ActivityVideoClearResultBinding, VideoClearResultActivityViewModel>() {
@@ -24,19 +24,18 @@ class VideoClearResultActivity : MvvmActivity2<ActivityVideoClearResultBinding, 
     override fun initView() {
         val params = viewDataBinding.topBar.layoutParams
         params as ConstraintLayout.LayoutParams
-        AppUtils.statusBarHeight()
-        throw NullPointerException()
+        params.topMargin = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"))
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video_clear_result
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 23
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): VideoClearResultActivityViewModel {
         return provideViewModel(VideoClearResultActivityViewModel::class.java)
     }
 
@@ -56,17 +55,23 @@ class VideoClearResultActivity : MvvmActivity2<ActivityVideoClearResultBinding, 
         }
         AppUtils.setVideoUrl(rxPlayer, url!!)
         Log.e("editlog", "initPlayer")
-        AppUtils.setOnCompletion(viewDataBinding.rxPlayer, ClearResultPlayerListener(this))
+        AppUtils.setOnCompletionListener(viewDataBinding.rxPlayer, ClearResultPlayerListener(this))
+        viewModel.path = url
+        // Clear: the area-removal screen again, on the new video.
+        viewModel.statusLiveData.observe(this) {
+            startActivity(Intent(this, VideoClearActivity::class.java).putExtras(intent))
+            finish()
+        }
     }
 
     override fun onStop() {
         super.onStop()
-        AppUtils.onStop(viewDataBinding.rxPlayer)
+        AppUtils.pause(viewDataBinding.rxPlayer)
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.onResume(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     override fun onDestroy() {

@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.room.MyRoomDatabase
-import lib.mvvm.binding.command.base.ActionCommand
+import mvvm.command.ActionCommand
 import lib.video.editor.page.ClearResultClearAction
 import lib.video.editor.page.ClearResultDeleteAction
 import lib.video.editor.page.ClearResultSaveAction
-import lib.video.editor.page.db.dao.ClearRecordDao
+import shared.video.edit.feature.db.dao.ClearRecordDao
 
 /**
  * Holds the result screen's commands. Each action is built with this ViewModel, so it can reach
@@ -26,5 +26,8 @@ class VideoClearResultActivityViewModel constructor(application: Application) :
     val clearCommand = ActionCommand<Any>(ClearResultClearAction(this))
     val saveCommand = ActionCommand<Any>(ClearResultSaveAction(this))
     val deleteCommand = ActionCommand<Any>(ClearResultDeleteAction(this))
+
+    /** The new video. */
+    var path: String? = null
 
 }

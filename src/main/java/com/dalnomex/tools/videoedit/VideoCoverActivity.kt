@@ -1,17 +1,19 @@
 package com.dalnomex.tools.videoedit
 
 import android.util.Log
+import android.widget.Toast
+import androidx.databinding.adapters.SeekBarBindingAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoCoverBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import lib.core.ui.player.AppUtils
+import modules.app.common.util.AppUtils
 import lib.video.editor.page.CoverPlayerListener
 import lib.video.editor.page.CoverProcessCallback
-import lib.video.editor.page.player.PlayerEventListener
-import lib.video.editor.page.player.PlayerReleaser
-import lib.video.editor.tools.media.info.loader.MediaLoader
+import modules.video.app.edit.player.PlayerEventListener
+import modules.video.app.edit.player.PlayerReleaser
+import shared.video.edit.media.data.source.loader.MediaLoader
+import shared.video.edit.feature.saveImage
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 
@@ -35,19 +37,18 @@ class VideoCoverActivity : MvvmActivity2<ActivityVideoCoverBinding, VideoCoverVi
         path = intent.getStringExtra("path")
         val params = viewDataBinding.topBar.layoutParams
         params as ConstraintLayout.LayoutParams
-        AppUtils.statusBarHeight()
-        throw NullPointerException()
+        params.topMargin = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"))
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video_cover
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 16
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): VideoCoverViewModel {
         return provideViewModel(VideoCoverViewModel::class.java)
     }
 
@@ -64,7 +65,16 @@ class VideoCoverActivity : MvvmActivity2<ActivityVideoCoverBinding, VideoCoverVi
         // path comes from the "path" extra, and !! throws if it is null.
         AppUtils.setVideoUrl(rxPlayer, path!!)
         Log.e("editlog", "initPlayer")
-        AppUtils.setOnPlaybackEvent(viewDataBinding.rxPlayer, CoverPlayerListener(this))
+        AppUtils.setOnReadyListener(viewDataBinding.rxPlayer, CoverPlayerListener(this))
+        // The time bar picks the time (ms) of the cover.
+        SeekBarBindingAdapter.setOnSeekBarChangeListener(viewDataBinding.seekbar, null, null, { _, progress, _ ->
+            timestamp = progress.toLong()
+            AppUtils.seekTo(viewDataBinding.rxPlayer, timestamp)
+        }, null)
+        viewModel.statusLiveData.observe(this) {
+            if (it == 1) extractCoverFrame((timestamp / 1000.0).toString(), true)
+            else Toast.makeText(this, if (saveImage(this, coverPath)) "已保存到相册" else "保存失败", Toast.LENGTH_SHORT).show()
+        }
     }
 
 
@@ -105,17 +115,17 @@ class VideoCoverActivity : MvvmActivity2<ActivityVideoCoverBinding, VideoCoverVi
 
     override fun onStop() {
         super.onStop()
-        AppUtils.onStop(viewDataBinding.rxPlayer)
+        AppUtils.pause(viewDataBinding.rxPlayer)
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.onResume(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     override fun onDestroy() {
         PlayerReleaser.release(viewDataBinding.rxPlayer)
-        AppUtils.releaseCoverProcess()
+        AppUtils.releaseAll()
         super.onDestroy()
     }
 }

@@ -3,7 +3,7 @@ package com.dalnomex.tools.videoedit
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
-import lib.mvvm.binding.command.base.ActionCommand
+import mvvm.command.ActionCommand
 import lib.video.editor.page.CoverExportAction
 import lib.video.editor.page.CoverTrimAction
 

@@ -2,13 +2,18 @@ package com.dalnomex.tools.videoedit
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.adapter.FilterAdapter
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoFilterBinding
 import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
-import lib.core.ui.player.AppUtils
+import lib.video.editor.page.FILTERS
+import modules.app.common.util.AppUtils
 import lib.video.editor.page.filter.FilterItem
-import lib.video.editor.page.player.PlayerReleaser
+import modules.video.app.edit.player.PlayerReleaser
+import com.dalnomex.tools.videoedit.room.MyRoomDatabase
+import shared.video.edit.feature.db.dao.ClearRecordEntity
+import shared.video.edit.feature.exportVideo
+import shared.video.edit.feature.preparePlayer
+import shared.video.edit.feature.saveToGallery
 
 class VideoFilterActivity : MvvmActivity2<ActivityVideoFilterBinding, VideoFilterViewModel>() {
 
@@ -20,19 +25,18 @@ class VideoFilterActivity : MvvmActivity2<ActivityVideoFilterBinding, VideoFilte
         path = intent.getStringExtra("path")
         val params = viewDataBinding.topBar.layoutParams
         params as ConstraintLayout.LayoutParams
-        AppUtils.statusBarHeight()
-        throw NullPointerException()
+        params.topMargin = resources.getDimensionPixelSize(resources.getIdentifier("status_bar_height", "dimen", "android"))
     }
 
     override fun getLayoutId(): Int {
         return R.layout.activity_video_filter
     }
 
-    override fun getBindingVariableId(): Int {
+    override fun getVariableId(): Int {
         return 17
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): VideoFilterViewModel {
         return provideViewModel(VideoFilterViewModel::class.java)
     }
 
@@ -68,24 +72,40 @@ class VideoFilterActivity : MvvmActivity2<ActivityVideoFilterBinding, VideoFilte
 
         // Horizontal and not reversed, so item 0 sits at the start edge.
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        FilterAdapter(context, filterItems)
-        throw NullPointerException()
+        val adapter = FilterAdapter(context, filterItems).apply { selectCommand = viewModel.selectCommand }
+        viewDataBinding.recyclerView.adapter = adapter
+        preparePlayer(viewDataBinding.rxPlayer, path!!)
+        viewModel.statusLiveData.observe(this) {
+            if (it == 4) adapter.selected = 0
+            adapter.notifyDataSetChanged()
+            val filter = FILTERS[filterItems[adapter.selected].name]
+            when {
+                it == 3 -> AppUtils.seekTo(viewDataBinding.rxPlayer, 0)
+                filter == null -> preparePlayer(viewDataBinding.rxPlayer, path!!)
+                // Select previews the filtered video; apply also keeps it in the gallery.
+                else -> exportVideo(this, path, listOf(filter), emptyList(), null) { out ->
+                    preparePlayer(viewDataBinding.rxPlayer, out)
+                    if (it == 2) saveToGallery(this, out, ClearRecordEntity.TYPE_FILTER, MyRoomDatabase.getInstance().clearRecordDao())
+                }
+            }
+            AppUtils.resume(viewDataBinding.rxPlayer)
+        }
     }
 
 
     override fun onStop() {
         super.onStop()
-        AppUtils.onStop(viewDataBinding.rxPlayer)
+        AppUtils.pause(viewDataBinding.rxPlayer)
     }
 
     override fun onResume() {
         super.onResume()
-        AppUtils.onResume(viewDataBinding.rxPlayer)
+        AppUtils.resume(viewDataBinding.rxPlayer)
     }
 
     override fun onDestroy() {
         PlayerReleaser.release(viewDataBinding.rxPlayer)
-        AppUtils.releaseCoverProcess()
+        AppUtils.releaseAll()
         super.onDestroy()
     }
 }

@@ -8,10 +8,14 @@ import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
 import modules.app.common.util.AppUtils
 import modules.video.app.edit.MontageProgressTask
 import modules.video.app.edit.clip.model.TimelineClip
-import modules.video.app.edit.player.MainHandler
+import base.tools.core.handler.MainHandler
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 import modules.video.app.edit.timeline.TimelineData
+import com.dalnomex.tools.videoedit.room.MyRoomDatabase
+import shared.video.edit.feature.db.dao.ClearRecordEntity
+import shared.video.edit.feature.exportVideo
+import shared.video.edit.feature.saveToGallery
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask
@@ -29,11 +33,6 @@ class VideoMontageActivity : MvvmActivity2<ActivityVideoMontageBinding, VideoMon
     private var playTimer: Timer? = null
     private var currentClip: TimelineClip? = null
 
-    init {
-        AppUtils.fail()
-        throw NullPointerException()
-    }
-
     override fun getLayoutId(): Int {
         return R.layout.activity_video_montage
     }
@@ -46,8 +45,8 @@ class VideoMontageActivity : MvvmActivity2<ActivityVideoMontageBinding, VideoMon
         viewDataBinding.timelineView.updateView()
         // Duration must be positive before the clip is built from videoPath with a random UUID id.
         if (duration <= 0) {
-            AppUtils.fail()
-            throw NullPointerException()
+            finish()
+            return
         }
         clips.add(
             TimelineClip(
@@ -60,13 +59,41 @@ class VideoMontageActivity : MvvmActivity2<ActivityVideoMontageBinding, VideoMon
         )
 
         viewDataBinding.clipView.refresh()
-        throw NullPointerException()
+        setupPlayer()
+        viewDataBinding.clipView.onFrameClickListener = VideoMontageActivityAddRangeLister1()
+        viewDataBinding.myFram.setLister { start, end -> viewDataBinding.timeTxt.text = "%.1fs - %.1fs".format(start * duration / 1000, end * duration / 1000) }
+        viewModel.progressLiveData.observe(this) { viewDataBinding.progressTxt.text = "导出中 $it%" }
+        viewModel.statusLiveData.observe(this) { edit(it) }
+    }
+
+    /** Crop (1) keeps the picked range of the clips, split (2) cuts them at its edges, delete (3) drops the selected clip, export (4) joins the clips into a new file kept in the gallery. */
+    private fun edit(status: Int) {
+        val start = (viewDataBinding.myFram.start * duration).toLong()
+        val end = (viewDataBinding.myFram.end * duration).toLong()
+        when (status) {
+            1 -> {
+                clips.removeAll { it.endTime <= start || it.startTime >= end }
+                clips.forEach { it.startTime = maxOf(it.startTime, start); it.endTime = minOf(it.endTime, end) }
+            }
+            2 -> for (t in listOf(start, end)) clips.find { t > it.startTime && t < it.endTime }?.let {
+                clips.add(clips.indexOf(it) + 1, TimelineClip(UUID.randomUUID().toString(), it.path, duration, t, it.endTime))
+                it.endTime = t
+            }
+            3 -> clips.remove(viewDataBinding.clipView.selectedClip)
+            else -> {
+                val kept = clips.joinToString("+") { "gte(t,${it.startTime / 1000.0})*lt(t,${it.endTime / 1000.0})" }
+                exportVideo(this, videoPath, listOf("select='$kept'", "setpts=N/FRAME_RATE/TB"), listOf("-af", "aselect='$kept',asetpts=N/SR/TB"),
+                    viewModel.progressLiveData) { saveToGallery(this, it, ClearRecordEntity.TYPE_MONTAGE, MyRoomDatabase.getInstance().clearRecordDao()) }
+            }
+        }
+        viewDataBinding.clipView.refresh()
     }
 
     fun setupPlayer() {
         // The ready and play listeners are installed once, together with the first TimelineData.
         if (timelineHelper == null) {
             timelineHelper = TimelineData(viewDataBinding.rxPlayer)
+            viewDataBinding.timelineView.timeLineValue = timelineHelper
             AppUtils.setOnReadyListener(viewDataBinding.rxPlayer) {
                 AppUtils.resume(viewDataBinding.rxPlayer)
             }
@@ -100,19 +127,19 @@ class VideoMontageActivity : MvvmActivity2<ActivityVideoMontageBinding, VideoMon
         Log.e("devlog", "initPlayer")
     }
 
-    override fun initViewModel(): VideoMontageViewModel {
+    override fun createViewModel(): VideoMontageViewModel {
         return provideViewModel(VideoMontageViewModel::class.java)
     }
 
-    override fun initVariableId(): Int {
+    override fun getVariableId(): Int {
         return 21
     }
 
     override fun initView() {
         videoPath = intent.getStringExtra("path")
+        duration = intent.getLongExtra("duration", 0L)
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
-        AppUtils.fail()
-        throw NullPointerException()
+        layoutParams.width = app.utils.AppUtils.getScreenWidth(this)
     }
 
     override fun onResume() {

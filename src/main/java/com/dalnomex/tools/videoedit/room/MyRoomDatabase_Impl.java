@@ -12,6 +12,7 @@ import shared.video.edit.feature.db.dao.ClearRecordDao;
 import shared.video.edit.feature.db.dao.ClearRecordDao_Impl;
 import shared.video.edit.feature.db.dao.ClipDao;
 import shared.video.edit.feature.db.dao.ConfigDao;
+import shared.video.edit.feature.db.dao.ConfigDao_Impl;
 
 /** Room's implementation of MyRoomDatabase, written by hand (no annotation processor runs here). */
 public final class MyRoomDatabase_Impl extends MyRoomDatabase {
@@ -19,7 +20,7 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
     private static final String HASH = "5f1c0e7a9d2b4c6e8f0a1b3c5d7e9f21";
     private volatile ClearRecordDao clearRecordDao;
     private final ClipDao clipDao = new ClipDao() {};
-    private final ConfigDao configDao = new ConfigDao() {};
+    private final ConfigDao configDao = new ConfigDao_Impl(this);
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

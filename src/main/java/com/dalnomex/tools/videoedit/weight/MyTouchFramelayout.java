@@ -8,15 +8,12 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.common.utils.AppUtils;
-
 public class MyTouchFramelayout extends FrameLayout {
     public ChildCountListener childCountListener;
 
     public MyTouchFramelayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        AppUtils.checkState();
-        throw null;
+        setClickable(true);
     }
     public final static int DEFAULT_OFFSET = 0;
     @Override

@@ -6,13 +6,12 @@ import android.graphics.Color;
 import android.graphics.CornerPathEffect;
 import android.graphics.Paint;
 import android.graphics.PathEffect;
+import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-
-import app.common.utils.AppUtils;
 
 import java.util.ArrayList;
 
@@ -56,19 +55,24 @@ public class PhotoClearImageView extends androidx.appcompat.widget.AppCompatImag
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (lines.size() > 0) {
-            Line line = lines.get(0);
-            AppUtils.checkState();
-            throw null;
+        for (Line line : lines) draw(canvas, line);
+        draw(canvas, currentLine);
+    }
+
+    private void draw(Canvas canvas, Line line) {
+        paint.setStrokeWidth(line.width);
+        for (int i = 1; i < line.points.size(); i++) {
+            PointF a = (PointF) line.points.get(i - 1), b = (PointF) line.points.get(i);
+            canvas.drawLine(a.x, a.y, b.x, b.y, paint);
         }
-        AppUtils.checkState();
-        throw null;
     }
     /**
      * Inner, non-static class, so every Line keeps a reference to its view.
      */
     public class Line {
         public ArrayList<Object> points=new ArrayList<>();
+        /** Stroke width (px) from the brush size when the line began. */
+        public float width = paintSize * 2 * getResources().getDisplayMetrics().density;
     }
     public interface LineListener {
         /**
@@ -94,14 +98,16 @@ public class PhotoClearImageView extends androidx.appcompat.widget.AppCompatImag
             case MotionEvent.ACTION_DOWN:
                 event.getRawX();
                 event.getRawY();
-                AppUtils.checkState();
-                throw null;
+                currentLine = new Line();
+                currentLine.points.add(new PointF(touchX, touchY));
+                return true;
 
             case MotionEvent.ACTION_MOVE:
                 event.getRawX();
                 event.getRawY();
-                AppUtils.checkState();
-                throw null;
+                currentLine.points.add(new PointF(touchX, touchY));
+                invalidate();
+                return true;
 
             case MotionEvent.ACTION_UP:
                 // A stroke is committed only with two or more points; otherwise currentLine is
@@ -110,10 +116,10 @@ public class PhotoClearImageView extends androidx.appcompat.widget.AppCompatImag
                 if (currentLine.points.size() > 1) {
                     lines.add(currentLine);
                     // onLineEnd runs before currentLine is replaced. onStroke then gets type 2
-                    // (lift), the lift x and y, and 0 for both view sizes.
+                    // (lift), the lift x and y, and the view's size.
                     lineListener.onLineEnd();
                     currentLine=new Line();
-                    lineListener.onStroke(2,touchX,touchY,0,0);
+                    lineListener.onStroke(2,touchX,touchY,getWidth(),getHeight());
                     invalidate();
                 }
                 break;

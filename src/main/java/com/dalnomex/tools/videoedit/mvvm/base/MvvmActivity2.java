@@ -57,4 +57,12 @@ public abstract class MvvmActivity2<B extends ViewDataBinding, VM extends BaseVi
     public Context getContext() {
         return this;
     }
+
+    public void showLoading() {
+        app.utils.AppUtils.showLoading(this, "加载中...");
+    }
+
+    public void hideLoading() {
+        app.utils.AppUtils.hideLoading(this);
+    }
 }

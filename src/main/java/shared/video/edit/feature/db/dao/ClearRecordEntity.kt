@@ -16,5 +16,8 @@ class ClearRecordEntity(
         const val TYPE_MIRROR = 1
         const val TYPE_RATE = 2
         const val TYPE_MD5 = 3
+        const val TYPE_FILTER = 4
+        const val TYPE_CLEAR = 5
+        const val TYPE_MONTAGE = 6
     }
 }

@@ -1,0 +1,5 @@
+package lib.video.editor.page.filter
+
+import androidx.annotation.DrawableRes
+
+class FilterItem(@DrawableRes val icon: Int, val name: String)
