@@ -51,10 +51,18 @@ public abstract class MvvmActivity2<B extends ViewDataBinding, VM extends BaseVi
     }
 
     public <T extends ViewModel> T provideViewModel(Class<T> modelClass) {
-        return new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())).get(modelClass);
+        return new ViewModelProvider(this, new ViewModelProvider.AndroidViewModelFactory(getApplication())).get(modelClass);
     }
 
     public Context getContext() {
         return this;
+    }
+
+    public void showLoading() {
+        app.utils.AppUtils.showLoading(this, "加载中...");
+    }
+
+    public void hideLoading() {
+        app.utils.AppUtils.hideLoading(this);
     }
 }
