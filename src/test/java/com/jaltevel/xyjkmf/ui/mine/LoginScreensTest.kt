@@ -7,9 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import com.hhjz.adlib.HHADSDK
 import com.jaltevel.xyjkmf.ui.WebViewActivity
-import com.svkj.lib_trackz.TrackManager
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -29,9 +26,6 @@ class LoginScreensTest {
 
     private fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(type, intent).setup().also { controllers.add(it) }.get()
-
-    @Before
-    fun signInService() = TrackManager.getInstance().init(RuntimeEnvironment.getApplication())
 
     @After
     fun close() = controllers.forEach { it.pause().stop().destroy() }
