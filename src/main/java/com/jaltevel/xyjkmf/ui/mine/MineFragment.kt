@@ -72,8 +72,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
                 // 22:00 yesterday with now at 08:00 today gives 1. abs keeps a future start time
                 // positive.
                 var guardDays = ((today.timeInMillis - startDay.timeInMillis) / 86400000L).toInt().let { kotlin.math.abs(it) }
-                // A same-day start gives 0, shown as 1, so a start yesterday also shows 1.
-                if (guardDays == 0) guardDays = 1
+                // The start day is day 1, so a start yesterday shows 2.
+                guardDays += 1
                 mViewDataBinding.tvDeviceInfo.text = "已守护 $guardDays 天 · $devCount 台设备"
             } else {
                 mViewDataBinding.tvDeviceInfo.text = "$devCount 台设备"

@@ -1,26 +1,59 @@
 package com.jaltevel.xyjkmf.ui.mine
 
 import android.app.Activity
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import com.hhjz.adlib.R
+import com.jaltevel.xyjkmf.ui.MainActivity
 import com.jaltevel.xyjkmf.ui.WebViewActivity
+import com.jaltevel.xyjkmf.ui.home.DeviceMangeActivity
+import com.jaltevel.xyjkmf.ui.home.HomeServer
+import com.jaltevel.xyjkmf.ui.home.QuestionActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
+    @get:Rule
+    val home = HomeServer()
+
     private fun <T : Activity> start(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
 
     private fun Activity.click(id: Int): Intent? {
         findViewById<View>(id).performClick()
         return shadowOf(this).nextStartedActivity
+    }
+
+    @Test
+    fun mineTabShowsTheGuardDaysAndTheDeviceCountAndOpensEachMenuScreen() {
+        val viewer = home.signIn()
+        home.bind(viewer, home.cameraPhone("cam-1"), home.cameraPhone("cam-2"))
+        val prefs = home.context.getSharedPreferences("JUZHEN_Account_DATA", 0)
+        prefs.edit().putLong("ProtectTime__is_visitor", System.currentTimeMillis() - 2 * 86400000L).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        main.mViewDataBinding.tabMine.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.mineFragment!!.mViewDataBinding
+        home.waitUntil { mine.tvDeviceInfo.text.isNotEmpty() }
+        assertEquals("已守护 3 天 · 2 台设备", mine.tvDeviceInfo.text.toString())
+        mapOf(mine.settingsItem to SettingActivity::class.java, mine.reportItem to ContactUsActivity::class.java,
+            mine.deviceItem to DeviceMangeActivity::class.java, mine.helpItem to QuestionActivity::class.java,
+            mine.aboutItem to AboutUsActivity::class.java, mine.feedbackItem to SuggestionActivity::class.java).forEach { (item, screen) ->
+            item.performClick()
+            assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test
