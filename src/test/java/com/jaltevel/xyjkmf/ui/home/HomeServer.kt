@@ -14,7 +14,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import app.camera.ApiHolder
 import app.camera.DeviceManager
 import camera.server.CameraApiServer
+import com.jaltevel.xyjkmf.ui.MainActivity
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -53,6 +55,12 @@ class HomeServer : ExternalResource() {
         val user = server.login(deviceId)
         prefs.edit().putString("randomId", deviceId).putString("token", user.token).putString("userId", user.userId).commit()
         return user.userId
+    }
+
+    /** The home tab of the main screen, the privacy prompt agreed to earlier. */
+    fun homeTab(): HomeFragment {
+        context.getSharedPreferences("hhadsdk_app", 0).edit().putBoolean("privacyAgreed", true).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().homeFragment!!
     }
 
     /** On Wi-Fi with the camera allowed. */
