@@ -164,8 +164,8 @@ class PullActivityTest {
         val userId = AppUtils.getUserId(home.context)
         AppUtils.setOnlineStartTime(home.context, System.currentTimeMillis() - 65_000)
         controller.pause()
-        home.waitUntil { (seconds(userId, today) ?: 0L) >= 65 }
-        assertEquals(0L, home.prefs.getLong("RiderOnlineStartTime_$userId", -1))
+        // The start time is cleared after the row is written, on the same IO job.
+        home.waitUntil { (seconds(userId, today) ?: 0L) >= 65 && home.prefs.getLong("RiderOnlineStartTime_$userId", -1) == 0L }
         controller.stop().destroy()
     }
 }
