@@ -38,6 +38,10 @@ class HomeServer : ExternalResource() {
     }
 
     override fun after() {
+        // Calls still in flight answer while this test's main looper still exists, not in the next test.
+        val calls = ApiHolder.instance.client?.dispatcher
+        calls?.cancelAll()
+        while ((calls?.runningCallsCount() ?: 0) > 0) Thread.sleep(10)
         server.stop()
         System.clearProperty("camera.api.url")
         ApiHolder.instance.clear()
