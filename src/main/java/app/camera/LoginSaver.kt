@@ -1,8 +1,6 @@
 package app.camera
 
 import android.content.Context
-import app.response.LoginCacheTask
-import app.response.OaidRetryTask
 import com.jaltevel.xyjkmf.bean.LoginInfo
 
 class LoginSaver(
@@ -12,10 +10,6 @@ class LoginSaver(
 ) : Runnable {
     override fun run() {
         val authorization = (bean as String?)
-        val cacheTask = LoginCacheTask.instance
-        cacheTask.clear()
-        val oaidTask = OaidRetryTask.instance
-        oaidTask.clear()
         val holder = ApiHolder.instance
         holder.clear()
         if (authorization != null) {

@@ -4,7 +4,6 @@ package com.alivc.live.pusher;
 /** What the pusher is set up with: quality, resolution, preview fit, camera and focus. */
 public class AlivcLivePushConfig {
     private AlivcQualityModeEnum qualityMode = AlivcQualityModeEnum.QM_FLUENCY_FIRST;
-    private boolean enableAutoResolution;
     private AlivcPreviewDisplayMode previewDisplayMode = AlivcPreviewDisplayMode.ALIVC_LIVE_PUSHER_PREVIEW_ASPECT_FIT;
     private AlivcLivePushCameraTypeEnum cameraType = AlivcLivePushCameraTypeEnum.CAMERA_TYPE_BACK;
     private boolean autoFocus;
@@ -17,8 +16,8 @@ public class AlivcLivePushConfig {
         this.qualityMode = qualityMode;
     }
 
+    /** The stand-in pushes nothing, so it has no resolution to adapt. */
     public void setEnableAutoResolution(boolean enableAutoResolution) {
-        this.enableAutoResolution = enableAutoResolution;
     }
 
     public AlivcPreviewDisplayMode getPreviewDisplayMode() {

@@ -6,14 +6,6 @@ public final class AlivcLivePushConstants {
     }
 
     public enum AlivcLiveLicenseCheckResultCode {
-        AlivcLiveLicenseCheckResultCodeSuccess,
-        AlivcLiveLicenseCheckResultCodeCertInvalid,
-        AlivcLiveLicenseCheckResultCodeCertExpired,
-        AlivcLiveLicenseCheckResultCodeLicenseExpired,
-        AlivcLiveLicenseCheckResultCodeAppIdInvalid,
-        AlivcLiveLicenseCheckResultCodeLicenseError,
-        AlivcLiveLicenseCheckResultCodeBusinessInvalid,
-        AlivcLiveLicenseCheckResultCodePlatformInvalid,
         AlivcLiveLicenseCheckResultCodeUninitialized
     }
 }

@@ -19,7 +19,7 @@ import com.lornetia.luping.utils.MyNeedUtils
 import com.lornetia.luping.utils.StringUtils
 import app.utils.AppUtils
 import com.lornetia.luping.utils.Utils
-import e.t.a.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
 
 class RecordFinishDialog(
@@ -104,8 +104,8 @@ class RecordFinishDialog(
             permissionDialog.show("存储权限使用说明", "保存到相册功能需要用到存储权限")
             // Requires the context to be a FragmentActivity; any other Context throws
             // ClassCastException here.
-            e_2(context as FragmentActivity)
-                .a(
+            RxPermissions(context as FragmentActivity)
+                .request(
                     "android.permission.READ_EXTERNAL_STORAGE",
                     "android.permission.WRITE_EXTERNAL_STORAGE"
                 )

@@ -14,7 +14,6 @@ import com.dalnomex.tools.videoedit.databinding.ActivityVideoClearResultBindingI
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoCoverBindingImpl
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoFilterBindingImpl
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMontageBindingImpl
-import com.dalnomex.tools.videoedit.room.MyRoomDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertArrayEquals
@@ -53,11 +52,6 @@ class VideoEditJobsTest {
                 "drawbox=c=blue:t=fill:enable='gte(t,2)',$box", "-pix_fmt", "yuv420p", it.path)
     }.path
 
-    private fun exec(vararg command: String): String {
-        val p = ProcessBuilder(*command).start()
-        return String(p.inputStream.readBytes()).also { assertEquals(0, p.waitFor()) }
-    }
-
     /** The colour at (x, y) of the frame at time t (s), each channel rounded to 0 or 1. */
     private fun color(path: String, x: Int, y: Int, t: Double = 0.0) = rgb(path, t).let { px -> (0..2).joinToString("") { if (px[(y * 64 + x) * 3 + it] > 128) "1" else "0" } }
 
@@ -65,15 +59,6 @@ class VideoEditJobsTest {
         .start().inputStream.readBytes().map { it.toInt() and 0xff }
 
     private fun duration(path: String) = exec("ffprobe", "-v", "error", "-show_entries", "format=duration", "-of", "csv=p=0", path).trim().toDouble()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what " + ShadowToast.getTextOfLatestToast(), System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     private fun <T : Activity> start(screen: Class<T>, vararg extras: Pair<String, Any>): T = Robolectric.buildActivity(screen, Intent(app, screen).apply {
         extras.forEach { (k, v) -> if (v is Long) putExtra(k, v) else if (v is Int) putExtra(k, v) else putExtra(k, v as String) }
@@ -85,9 +70,7 @@ class VideoEditJobsTest {
     }
 
     /** The result kept in the gallery for a job type, once there. */
-    private fun record(type: Int) = query("SELECT path FROM clear_record WHERE type = $type")
-
-    private fun query(sql: String): String? = MyRoomDatabase.getInstance().openHelper.readableDatabase.query(sql).use { if (it.moveToLast()) it.getString(0) else null }
+    private fun record(type: Int) = dbValue("SELECT path FROM clear_record WHERE type = ?", type)
 
     @Test
     fun coverShowsAndExportsTheFrameOfTheChosenTime() {
@@ -157,7 +140,7 @@ class VideoEditJobsTest {
         waitFor("the photo") { binding.countTxt.text == "已选 1 张" }
         binding.seekbar.progress = 40
         assertEquals(40, binding.clearImgView.paintSize)
-        waitFor("the config") { query("SELECT value FROM config WHERE `key` = 'paint_size'") == "40" }
+        waitFor("the config") { dbValue("SELECT value FROM config WHERE `key` = ?", "paint_size") == "40" }
         // The view is 320x240: an 80 px stroke across the box.
         touch(binding.clearImgView, 100f to 90f, 145f to 90f, 190f to 90f, 190f to 90f)
         assertEquals(1, binding.clearImgView.lines.size)

@@ -10,7 +10,6 @@ import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5BindingImpl
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMirrorBindingImpl
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoRateBindingImpl
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoSpeedBindingImpl
-import com.dalnomex.tools.videoedit.room.MyRoomDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -41,11 +40,6 @@ class VideoToolsTest {
                 "drawbox=x=32:y=24:w=32:h=24:c=white:t=fill", "-pix_fmt", "yuv420p", it.path)
     }
 
-    private fun exec(vararg command: String): String {
-        val p = ProcessBuilder(*command).redirectErrorStream(false).start()
-        return String(p.inputStream.readBytes()).also { assertEquals(0, p.waitFor()) }
-    }
-
     private fun size(path: String) = exec("ffprobe", "-v", "error", "-select_streams", "v", "-show_entries", "stream=width,height", "-of", "csv=p=0", path).trim()
 
     /** The first frame's colour at (x, y), each channel rounded to 0 or 1. */
@@ -55,22 +49,12 @@ class VideoToolsTest {
         return (0..2).joinToString("") { if ((rgb[(y * width + x) * 3 + it].toInt() and 0xff) > 128) "1" else "0" }
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun <T : Activity> start(screen: Class<T>, path: String?): T =
         Robolectric.buildActivity(screen, Intent(app, screen).apply { if (path != null) putExtra("path", path) }).setup().get()
 
     private fun nextResult(): String? = shadowOf(app).nextStartedActivity?.getStringExtra("path")
 
-    private fun record(path: String): String? = MyRoomDatabase.getInstance().openHelper.readableDatabase
-        .query("SELECT type || ' ' || result FROM clear_record WHERE path = ?", arrayOf(path)).use { if (it.moveToLast()) it.getString(0) else null }
+    private fun record(path: String): String? = dbValue("SELECT type || ' ' || result FROM clear_record WHERE path = ?", path)
 
     @Test
     fun md5PreviewPlaysAndStopsAndTheResultShowsTheFilesMd5WithARecord() {

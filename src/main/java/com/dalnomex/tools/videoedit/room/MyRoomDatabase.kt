@@ -7,12 +7,11 @@ import androidx.room.RoomDatabase
 import shared.video.edit.feature.db.dao.ClearRecordDao
 import shared.video.edit.feature.db.dao.ClearRecordEntity
 import shared.video.edit.feature.db.dao.ClipDao
-import shared.video.edit.feature.db.dao.ClipEntity
 import shared.video.edit.feature.db.dao.ConfigDao
 import shared.video.edit.feature.db.dao.ConfigEntity
 
 /** The video tools' database: the records of finished results, the clips and the settings. */
-@Database(entities = [ClearRecordEntity::class, ClipEntity::class, ConfigEntity::class], version = 1, exportSchema = false)
+@Database(entities = [ClearRecordEntity::class, ConfigEntity::class], version = 1, exportSchema = false)
 abstract class MyRoomDatabase : RoomDatabase() {
     abstract fun clearRecordDao(): ClearRecordDao
     abstract fun clipDao(): ClipDao

@@ -16,7 +16,7 @@ import shared.video.edit.feature.db.dao.ConfigDao_Impl;
 
 /** Room's implementation of MyRoomDatabase, written by hand (no annotation processor runs here). */
 public final class MyRoomDatabase_Impl extends MyRoomDatabase {
-    private static final String[] TABLES = {"clear_record", "clip", "config"};
+    private static final String[] TABLES = {"clear_record", "config"};
     private static final String HASH = "5f1c0e7a9d2b4c6e8f0a1b3c5d7e9f21";
     private volatile ClearRecordDao clearRecordDao;
     private final ClipDao clipDao = new ClipDao() {};
@@ -28,7 +28,6 @@ public final class MyRoomDatabase_Impl extends MyRoomDatabase {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 db.execSQL("CREATE TABLE IF NOT EXISTS `clear_record` (`type` INTEGER NOT NULL, `path` TEXT NOT NULL, `result` TEXT NOT NULL, `time` INTEGER NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
-                db.execSQL("CREATE TABLE IF NOT EXISTS `clip` (`path` TEXT NOT NULL, `id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)");
                 db.execSQL("CREATE TABLE IF NOT EXISTS `config` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))");
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + HASH + "')");

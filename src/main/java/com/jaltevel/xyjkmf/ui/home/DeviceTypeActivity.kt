@@ -86,7 +86,7 @@ class DeviceTypeActivity :
             DeviceTypeEntity(4L, userId, "阳台"),
             DeviceTypeEntity(5L, userId, "厨房"),
         )
-        // The defaults and user key go to LoadTypeInfoCoroutine, which runs off the main thread.
+        // The defaults and user key go to loadTypeInfoCoroutine, which runs off the main thread.
         lifecycleScope.launch(Dispatchers.IO, block = { loadTypeInfoCoroutine(this@DeviceTypeActivity, userId, list) })
         AdClickThrottle.getInstance().showInterstitial(this, 15, "安装在哪页面插屏", null)
     }

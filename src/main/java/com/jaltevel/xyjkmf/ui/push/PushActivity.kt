@@ -71,7 +71,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
      */
     var infoReceived = false
     /**
-     * -1 hides both llChange panels, 0 shows llChange1 and 1 shows llChange2.
+     * -1 hides both panels, 0 shows layoutTwo (quality) and 1 shows layoutThree (camera).
      */
     var changeLayoutMode = -1
 
@@ -200,7 +200,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
     }
 
     fun refreshPreview(isFirst: Boolean) {
-        // Stays false until RefreshPreviewRunnable runs 400 ms later. Meanwhile reportStatus
+        // Stays false until LoginResultTask (the preview runnable) runs 400 ms later. Meanwhile reportStatus
         // rejects every type except 3 and 5.
         previewStarted = false
         if (isFirst) {

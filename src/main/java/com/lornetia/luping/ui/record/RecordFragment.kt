@@ -40,7 +40,7 @@ import app.utils.AppUtils
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
-import e.t.a.e_2
+import com.tbruyelle.rxpermissions2.RxPermissions
 import base.tools.core.handler.MainHandler
 
 import org.greenrobot.eventbus.EventBus
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
 
     private lateinit var mediaProjectionManager: MediaProjectionManager
-    private var mRxPermissions: e_2? = null
+    private var mRxPermissions: RxPermissions? = null
     private var isRecording: Boolean = false
     private var countdownTimer: CountDownTimer? = null
     private var isPaused: Boolean = false
@@ -190,7 +190,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     override fun initView(view: View?) {
         // Paired with the unregister in onDetach.
         EventBus.getDefault().register(this)
-        mRxPermissions = e_2(this)
+        mRxPermissions = RxPermissions(this)
         // 获取MediaProjectionManager实例
         mediaProjectionManager =
             requireActivity().getSystemService(Context.MEDIA_PROJECTION_SERVICE)
@@ -265,7 +265,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
         } else {
             val permissionDialog = PermissionDialog(requireContext())
             permissionDialog.show("录音权限使用说明", "录屏功能需要用到录音权限")
-            mRxPermissions?.a(android.Manifest.permission.RECORD_AUDIO)
+            mRxPermissions?.request(android.Manifest.permission.RECORD_AUDIO)
                 ?.subscribe { grant: Boolean ->
                     permissionDialog.dialog.dismiss()
                     if (grant) {
@@ -361,7 +361,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
                     }else{
                         val permissionDialog = PermissionDialog(requireContext())
                         permissionDialog.show("相机权限使用说明", "前置摄像头预览需要用到相机权限")
-                        mRxPermissions?.a(android.Manifest.permission.CAMERA)
+                        mRxPermissions?.request(android.Manifest.permission.CAMERA)
                             ?.subscribe { grant: Boolean ->
                                 permissionDialog.dialog.dismiss()
                                 if (grant) {

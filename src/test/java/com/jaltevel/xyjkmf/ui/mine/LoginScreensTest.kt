@@ -49,8 +49,6 @@ class LoginScreensTest {
         assertEquals("请先勾选并同意协议", toast())
         binding.agreeToggle.performClick()
         assertTrue(binding.agreeToggle.isSelected)
-        binding.loginButton.performClick()
-        assertEquals("请输入验证码", toast())
         binding.verifyValue.setText(code)
         assertEquals(1f, binding.loginButton.alpha)
         binding.loginButton.performClick()

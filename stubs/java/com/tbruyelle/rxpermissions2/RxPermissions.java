@@ -1,9 +1,9 @@
 /*
- * Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, shipped obfuscated as e.t.a.e_2), a
+ * Stand-in for RxPermissions (com.github.tbruyelle:rxpermissions, which the code names by its obfuscated e.t.a.e_2), a
  * JitPack library that no registry serves: asks the system for runtime permissions through a
  * headless fragment and emits once whether all of them were granted.
  */
-package e.t.a;
+package com.tbruyelle.rxpermissions2;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -20,30 +20,30 @@ import androidx.fragment.app.FragmentManager;
 import io.reactivex.Observable;
 import io.reactivex.subjects.AsyncSubject;
 
-public class e_2 {
+public class RxPermissions {
     private final FragmentManager fragmentManager;
     private final Context context;
 
-    public e_2(Fragment fragment) {
+    public RxPermissions(Fragment fragment) {
         this(fragment.getChildFragmentManager(), fragment.requireContext());
     }
 
-    public e_2(FragmentActivity activity) {
+    public RxPermissions(FragmentActivity activity) {
         this(activity.getSupportFragmentManager(), activity);
     }
 
-    private e_2(FragmentManager fragmentManager, Context context) {
+    private RxPermissions(FragmentManager fragmentManager, Context context) {
         this.fragmentManager = fragmentManager;
         this.context = context;
     }
 
     /** Emits true when every permission is granted, asking the user for the missing ones first. */
-    public Observable<Boolean> a(String... permissions) {
+    public Observable<Boolean> request(String... permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 RequestFragment fragment = new RequestFragment();
                 fragment.permissions = permissions;
-                fragmentManager.beginTransaction().add(fragment, "e_2").commitNow();
+                fragmentManager.beginTransaction().add(fragment, "RxPermissions").commitNow();
                 return fragment.result;
             }
         }
