@@ -18,7 +18,8 @@ import android.view.SurfaceView
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import com.jaltevel.xyjkmf.ui.MainActivity
+import com.jaltevel.xyjkmf.ui.home.HomeServer
 import androidx.recyclerview.widget.RecyclerView
 import com.lornetia.luping.R
 import com.lornetia.luping.bean.DownTimeBean
@@ -39,6 +40,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -58,18 +60,22 @@ import org.robolectric.shadows.ShadowWindowManagerImpl
 
 @RunWith(RobolectricTestRunner::class)
 class RecordFragmentTest {
-    private lateinit var controller: ActivityController<FragmentActivity>
-    private lateinit var activity: FragmentActivity
+    @get:Rule
+    val home = HomeServer()
+    private lateinit var controller: ActivityController<MainActivity>
+    private lateinit var activity: MainActivity
     private lateinit var fragment: RecordFragment
     private val services = mutableMapOf<Class<*>, ServiceController<out Service>>()
 
+    /** The record tab of the main screen, as a user opens it. */
     @Before
     fun launch() {
-        controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        home.context.getSharedPreferences("hhadsdk_app", 0).edit().putBoolean("privacyAgreed", true).commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = controller.get()
-        fragment = RecordFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        activity.mViewDataBinding.tabRecord.performClick()
         idle()
+        fragment = activity.recordFragment!!
     }
 
     @After
