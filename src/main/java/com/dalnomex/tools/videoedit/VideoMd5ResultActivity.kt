@@ -24,7 +24,7 @@ class VideoMd5ResultActivity : MvvmActivity2<ActivityVideoMd5ResultBinding, Vide
     override fun initData() {
         // A missing "path" extra gives null, and Kotlin's toString() turns that into the text
         // "null", so videoPath is never null here.
-        videoPath = intent.getStringExtra("path").toString()
+        videoPath = (intent.getStringExtra("path") as String?).toString()
         val context = getContext()
         val rxPlayer = viewDataBinding.rxPlayer
         // A player is only built when the view has none, so running this again reuses the existing

@@ -28,9 +28,13 @@ public abstract class ActivityLoginAccountNewBinding extends ViewDataBinding {
     @NonNull
     public final EditText passwordValue;
     @NonNull
+    public final TextView privacyText;
+    @NonNull
+    public final TextView protocolText;
+    @NonNull
     public final TextView wechatIconButton;
 
-    public ActivityLoginAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText accountValue, LinearLayout accountToggle, ImageView agreeIcon, ImageView backButton, TextView forgotText, TextView loginButton, TextView loginMethodLink, EditText passwordValue, TextView wechatIconButton) {
+    public ActivityLoginAccountNewBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText accountValue, LinearLayout accountToggle, ImageView agreeIcon, ImageView backButton, TextView forgotText, TextView loginButton, TextView loginMethodLink, EditText passwordValue, TextView privacyText, TextView protocolText, TextView wechatIconButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.accountValue = accountValue;
         this.accountToggle = accountToggle;
@@ -40,6 +44,8 @@ public abstract class ActivityLoginAccountNewBinding extends ViewDataBinding {
         this.loginButton = loginButton;
         this.loginMethodLink = loginMethodLink;
         this.passwordValue = passwordValue;
+        this.privacyText = privacyText;
+        this.protocolText = protocolText;
         this.wechatIconButton = wechatIconButton;
     }
 }

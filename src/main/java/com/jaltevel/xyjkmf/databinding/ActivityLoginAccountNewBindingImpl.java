@@ -27,15 +27,17 @@ public class ActivityLoginAccountNewBindingImpl extends ActivityLoginAccountNewB
         sViewsWithIds.put(R.id.loginButton, 6);
         sViewsWithIds.put(R.id.loginMethodLink, 7);
         sViewsWithIds.put(R.id.passwordValue, 8);
-        sViewsWithIds.put(R.id.wechatIconButton, 9);
+        sViewsWithIds.put(R.id.privacyText, 9);
+        sViewsWithIds.put(R.id.protocolText, 10);
+        sViewsWithIds.put(R.id.wechatIconButton, 11);
     }
 
     public ActivityLoginAccountNewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
     private ActivityLoginAccountNewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (EditText) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (EditText) bindings[8], (TextView) bindings[9]);
+        super(bindingComponent, root, 0, (EditText) bindings[1], (LinearLayout) bindings[2], (ImageView) bindings[3], (ImageView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (EditText) bindings[8], (TextView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
         this.mDirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -109,6 +109,10 @@ class VideoEditJobsTest {
         assertEquals(3000L, binding.videoTrackView.videoData.single().endTime)
         // The layout is 320x240: a tap drops an 80x60 rectangle, 16x12 in the video, over the box.
         touch(binding.selectAreaView, 110f to 60f, 110f to 60f)
+        // The video being edited is shared from where it lies, outside the app's cache.
+        binding.shareView.performClick()
+        val stream = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertArrayEquals(File(path).readBytes(), app.contentResolver.openInputStream(stream)!!.readBytes())
         binding.saveView.performClick()
         var next: Intent? = null
         waitFor("the result screen") { shadowOf(app).nextStartedActivity?.also { next = it } != null }

@@ -143,17 +143,19 @@ class VideoToolsTest {
 
     @Test
     fun wrongStarts() {
-        // No path: the screens' own handling (the !! or toString() on the path) stops them.
+        // No path: the screens' own handling (the !! on the path) stops them.
         for (screen in listOf(VideoMd5Activity::class.java, VideoSpeedActivity::class.java, VideoMirrorActivity::class.java,
                 MirrorResultActivity::class.java, VideoRateActivity::class.java, RateResultActivity::class.java)) {
             assertThrows(screen.simpleName, NullPointerException::class.java) { start(screen, null) }
         }
-        assertThrows(NullPointerException::class.java) { start(VideoMd5ResultActivity::class.java, null) }
-        // A path to no file: the MD5 screen says it cannot read it and keeps no record.
+        // No path (read as the text "null") or a path to no file: the MD5 screen goes on, says it
+        // cannot read it and keeps no record.
         val missing = File(tmp.root, "gone.mp4").path
-        val md5 = start(VideoMd5ResultActivity::class.java, missing)
-        waitFor("the failure") { md5.viewDataBinding.md5Txt.text.isNotEmpty() }
-        assertEquals("无法读取视频文件", md5.viewDataBinding.md5Txt.text.toString())
+        for (path in listOf(null, missing)) {
+            val md5 = start(VideoMd5ResultActivity::class.java, path)
+            waitFor("the failure") { md5.viewDataBinding.md5Txt.text.isNotEmpty() }
+            assertEquals("无法读取视频文件", md5.viewDataBinding.md5Txt.text.toString())
+        }
         assertNull(record(missing))
         // A file that is no video: ffmpeg fails, the user is told and no result screen opens.
         val mirror = start(VideoMirrorActivity::class.java, tmp.newFile("not-a-video.mp4").path)

@@ -4,6 +4,8 @@ import app.guard.core.ui.login.AccountBackClick
 import app.guard.core.ui.login.AccountForgotClick
 import app.guard.core.ui.login.AccountNoopClick
 import app.guard.core.ui.login.AccountPasswordClick
+import app.main.core.ui.login.AccountWebViewListener
+import app.main.core.ui.login.LoginWebViewListener
 import app.main.core.ui.login.NetworkRetryAction
 import app.utils.AppUtils
 import com.svkj.basemvvm.base.BaseViewModel
@@ -36,6 +38,8 @@ class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, Bas
         mViewDataBinding.loginMethodLink.setOnClickListener(AccountBackClick(this))
         // accountToggle runs the submit handler, while loginButton runs the password handler.
         mViewDataBinding.accountToggle.setOnClickListener(NetworkRetryAction(this))
+        mViewDataBinding.protocolText.setOnClickListener(AccountWebViewListener(this))
+        mViewDataBinding.privacyText.setOnClickListener(LoginWebViewListener(this, 1))
     }
 
     override fun createViewModel(): BaseViewModel {

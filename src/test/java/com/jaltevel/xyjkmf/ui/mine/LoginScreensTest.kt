@@ -117,6 +117,10 @@ class LoginScreensTest {
         assertTrue(web.isFinishing)
 
         val account = start(LoginAccountNewActivity::class.java)
+        account.mViewDataBinding.protocolText.performClick()
+        assertEquals("用户协议", start(WebViewActivity::class.java, shadowOf(account).nextStartedActivity!!).mViewDataBinding.titleText.text.toString())
+        account.mViewDataBinding.privacyText.performClick()
+        assertEquals("隐私政策", start(WebViewActivity::class.java, shadowOf(account).nextStartedActivity!!).mViewDataBinding.titleText.text.toString())
         account.mViewDataBinding.forgotText.performClick()
         assertEquals(CreateAccountActivity::class.java.name, shadowOf(account).nextStartedActivity.component!!.className)
         account.mViewDataBinding.loginMethodLink.performClick()

@@ -61,6 +61,7 @@ class PushActivityTest {
         val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
         assertEquals(AppUtils.getUserId(home.context), code.text)
         assertEquals(View.GONE, binding.tvNoPermission.visibility)
+        assertEquals("开启" to "超清", text(binding.titleText) to text(binding.contentText))
         home.waitUntil { camera["reportTime"] != null }
         binding.layoutOne.performClick()
         home.waitUntil { text(binding.titleText) == "关闭" }
