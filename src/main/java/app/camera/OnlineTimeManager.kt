@@ -27,7 +27,7 @@ object OnlineTimeManager {
                 val minOf = minOf(calendar.timeInMillis, endTime)
                 val duration = (minOf - startTime) / 1000
                 if (duration > 0) {
-                    val onlineTimeDB = dao.findByDateAndId(AppUtils.getUserId(context), date)
+                    val onlineTimeDB = dao.findByDateAndId(date, AppUtils.getUserId(context))
                     if (onlineTimeDB == null) {
                         val db = OnlineTimeEntity(
                             date = date,

@@ -25,14 +25,17 @@ internal class ScreenshotAction(private val playerView: PlayerView) : () -> Unit
             val bitmap = surfaceView.bitmap
             if (bitmap != null) {
                 val cacheDir = playerView.context.externalCacheDir!!.absolutePath
-                val fileName = "screenshot _${System.currentTimeMillis()}.png"
+                val fileName = "screenshot _${System.currentTimeMillis()}.jpg"
                 var filePath = File(cacheDir + File.separator + fileName).absolutePath
                 try {
                     val fos = FileOutputStream(filePath)
                     val bos = BufferedOutputStream(fos)
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-                    bos.flush()
-                    bos.close()
+                    try {
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                        bos.flush()
+                    } finally {
+                        bos.close()
+                    }
                 } catch (e: IOException) {
                     e.printStackTrace()
                     filePath = ""

@@ -18,14 +18,18 @@ class ScreenshotSaver(private val context: Context, private val imagePath: Strin
     override fun run() {
         val imageFile = File(imagePath)
         if (imageFile.exists() && imageFile.isFile) {
-            saveToGallery(context, imageFile)
+            if (saveToGallery(context, imageFile)) {
+                AppUtils.showToast(context, "截图成功")
+                return
+            }
         } else {
             Log.e("MediaSaveUtils", "图片文件不存在或不是有效文件")
         }
-        AppUtils.showToast(context, "截图成功")
+        ScreenshotFailed(context).run()
     }
 
-    private fun saveToGallery(context: Context, file: File) {
+    /** True once the picture is in the gallery. */
+    private fun saveToGallery(context: Context, file: File): Boolean {
         val fileName = file.name
         val suffixIndex = fileName.indexOf(".")
         var suffix = "jpg"
@@ -57,7 +61,7 @@ class ScreenshotSaver(private val context: Context, private val imagePath: Strin
         }
         val resolver = context.contentResolver
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
-        if (uri == null) return
+        if (uri == null) return false
         try {
             resolver.openOutputStream(uri)?.use { stream ->
                 FileInputStream(file).use { input ->
@@ -76,9 +80,11 @@ class ScreenshotSaver(private val context: Context, private val imagePath: Strin
                 context.sendBroadcast(broadcast)
             }
             Log.d("MediaSaveUtils", "图片文件保存成功，Uri：$uri")
+            return true
         } catch (e: IOException) {
             Log.e("MediaSaveUtils", "保存图片文件失败: ${e.message}")
             resolver.delete(uri, null, null)
         }
+        return false
     }
 }

@@ -43,7 +43,8 @@ object SignalInfoReader {
     }
 
     fun getNetworkType(telephonyManager: TelephonyManager): NetworkType {
-        return when (telephonyManager.getDataNetworkType()) {
+        // Without the phone-state permission the type can't be read and counts as unknown (0).
+        return when (try { telephonyManager.getDataNetworkType() } catch (e: SecurityException) { 0 }) {
             1, 2, 4, 7, 11 -> NetworkType.TWO_G
             3, 5, 6, 8, 9, 10, 12, 14, 15, 17 -> NetworkType.THREE_G
             13 -> NetworkType.FOUR_G

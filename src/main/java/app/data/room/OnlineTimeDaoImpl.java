@@ -69,7 +69,7 @@ public final class OnlineTimeDaoImpl implements OnlineTimeDao {
     }
 
     @Override
-    public OnlineTimeEntity findByDateAndId(String id, String date) {
+    public OnlineTimeEntity findByDateAndId(String date, String id) {
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM online_time_table WHERE date = ? AND id = ? LIMIT 1", 2);
         if (date == null) {
             _statement.bindNull(1);

@@ -146,7 +146,8 @@ class VideoMontageActivity : MvvmActivity2<ActivityVideoMontageBinding, VideoMon
         super.onResume()
         AppUtils.resume(viewDataBinding.rxPlayer)
         // onStop cancels and clears this timer, so the next play event can see that none is
-        // running.
+        // running; one still running (a pause without a stop) is cancelled before it is replaced.
+        playTimer?.cancel()
         playTimer = Timer()
         playTimer?.schedule(PlayTask(this), 0, 100)
     }

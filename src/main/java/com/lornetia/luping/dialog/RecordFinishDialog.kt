@@ -21,6 +21,7 @@ import app.utils.AppUtils
 import com.lornetia.luping.utils.Utils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import java.io.File
+import java.io.IOException
 
 class RecordFinishDialog(
     val context: Context,
@@ -36,7 +37,7 @@ class RecordFinishDialog(
     private var player: ExoPlayer? = null
 
     private fun init() {
-        // The dialog, binding and player are built only once; later calls to show reuse them.
+        // The dialog and binding are built only once; later calls to show reuse them.
         if (dialog != null) {
             return
         }
@@ -130,8 +131,13 @@ class RecordFinishDialog(
         val tar =
             File(StringUtils.getCameraFolder() + System.currentTimeMillis() + "." + sou.extension)
         LogUtils.e("源文件:$pathStr, 保存到相册:${tar.path}")
-        // Overwrites any existing target; copyTo throws if the copy fails.
-        sou.copyTo(tar, true)
+        // Overwrites any existing target; a failed copy (no folder, storage full) saves nothing.
+        try {
+            sou.copyTo(tar, true)
+        } catch (e: IOException) {
+            LogUtils.e("保存失败:${e.message}")
+            return
+        }
         if (tar.exists()) {
             AppUtils.showToast(context, "保存到相册成功")
             Utils.notifyGallery(context, tar)
@@ -140,9 +146,9 @@ class RecordFinishDialog(
 
     fun show() {
         init()
+        // Dismissing always releases the player, so showing the dialog again builds a fresh one.
+        if (player == null) initializePlayer()
 
-        // Dismissing always releases the player, so the dialog must be shown again only after a
-        // fresh player exists.
         dialog!!.setOnDismissListener {
             releasePlayer()
         }

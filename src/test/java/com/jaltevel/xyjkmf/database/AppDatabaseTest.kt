@@ -43,11 +43,11 @@ class AppDatabaseTest {
     fun onlineTimeIsFoundByUserAndDateAndUpdated() {
         val dao = db.getRecordDao()
         dao.insert(OnlineTimeEntity("2026-12-16", "_is_visitor", 30))
-        // The implementation takes the user id first, as every caller passes it.
-        val row = dao.findByDateAndId("_is_visitor", "2026-12-16")!!
+        // Date first, then user id, as the interface declares them.
+        val row = dao.findByDateAndId("2026-12-16", "_is_visitor")!!
         row.duration += 15
         dao.update(row)
-        assertEquals(45L, dao.findByDateAndId("_is_visitor", "2026-12-16")!!.duration)
-        assertNull(dao.findByDateAndId("_other", "2026-12-16"))
+        assertEquals(45L, dao.findByDateAndId("2026-12-16", "_is_visitor")!!.duration)
+        assertNull(dao.findByDateAndId("2026-12-16", "_other"))
     }
 }

@@ -181,7 +181,7 @@ class DeviceMangeActivity : MvvmActivity<ActivityDeviceBinding, DeviceViewModel>
             val time =
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             val watchTime =
-                deviceDao.findByDateAndId(AppUtils.getUserId(this@DeviceMangeActivity), time)?.duration ?: 0L
+                deviceDao.findByDateAndId(time, AppUtils.getUserId(this@DeviceMangeActivity))?.duration ?: 0L
             withContext(Dispatchers.Main) {
                 // Seconds are shown in the two largest units. For example, 3725 gives "1小时2分钟",
                 // 125 gives "2分钟5秒钟" and 45 gives "45秒钟".

@@ -90,7 +90,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
         // loadDevices. With an id, devices load at once.
         if (AppUtils.getUserId(requireContext()).isEmpty()) {
             val context = requireContext()
-            val oaidCallback = InvokeOptionalCallback { loadDevices() }
+            // The sign-in may answer after the page was closed.
+            val oaidCallback = InvokeOptionalCallback { if (isAdded) loadDevices() }
             val callback = OaidCallback(context, oaidCallback)
             DeviceID.getOAID(context, callback)
         } else {

@@ -49,7 +49,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
         // Runs when the monitor list arrives. A null list counts as 0 devices, and a start time of
         // 0 shows only the count.
         val callback: (List<MonitorInfoBean>?) -> Unit = { monitors ->
-            val lastFetchTime = AppUtils.getFirstLaunchTime(requireContext())
+            val lastFetchTime = AppUtils.getFirstLaunchTime(context)
             val devCount = monitors?.size ?: 0
             if (lastFetchTime != 0L) {
                 // 计算守护天数：按自然日计算时间差，当天算作第 1 天
@@ -106,7 +106,8 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
             // 没有用户 ID 时先获取 OAID
             val context = requireContext()
             val onReady = InvokeOptionalCallback {
-                loadDeviceStats()
+                // The sign-in may answer after the page was closed.
+                if (isAdded) loadDeviceStats()
             }
             DeviceID.getOAID(context, OaidCallback(context, onReady))
         } else {

@@ -1,8 +1,11 @@
 package com.jaltevel.xyjkmf.ui.home
 
 import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
+import android.telephony.TelephonyManager
 import com.jaltevel.xyjkmf.databinding.ActivityCheckBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWifiInfo
@@ -42,6 +46,17 @@ class CheckActivityTest {
         assertEquals(listOf("30%", "不足", "一般", "有1核心指标不正常"), texts(activity.mViewDataBinding).subList(4, 8))
         activity.mViewDataBinding.btnClose.performClick()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun onAMobileNetworkWithoutPhonePermissionsTheCheckStillShows() {
+        val cm = home.context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        })
+        shadowOf(home.context.getSystemService(TelephonyManager::class.java)).setReadPhoneStatePermission(false)
+        val activity = Robolectric.buildActivity(CheckActivity::class.java).setup().get()
+        assertEquals("${Int.MIN_VALUE} dBm", activity.mViewDataBinding.tvSignalValue.text.toString())
     }
 
 }

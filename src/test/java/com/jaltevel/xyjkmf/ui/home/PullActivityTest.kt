@@ -156,7 +156,7 @@ class PullActivityTest {
     @Test
     fun leavingTheScreenAddsTheWatchedSecondsOfToday() {
         val dao = AppDatabase.getInstance(home.context).getRecordDao()
-        fun seconds(userId: String, date: String) = runBlocking(Dispatchers.IO) { dao.findByDateAndId(userId, date)?.duration }
+        fun seconds(userId: String, date: String) = runBlocking(Dispatchers.IO) { dao.findByDateAndId(date, userId)?.duration }
         runBlocking(Dispatchers.IO) { OnlineTimeManager.disable(home.context, dao) }
         assertNull(seconds("", "1970-01-01"))
         open(mapOf())

@@ -6,6 +6,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.camera.ApiHolder
+import app.utils.AppUtils
 import com.hhjz.adlib.R
 import com.jaltevel.xyjkmf.ui.MainActivity
 import com.jaltevel.xyjkmf.ui.WebViewActivity
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
@@ -54,6 +57,26 @@ class MineScreensTest {
             item.performClick()
             assertEquals(screen.name, shadowOf(main).nextStartedActivity.component!!.className)
         }
+    }
+
+    @Test
+    fun closingTheAppBeforeTheSignInOrTheDeviceCountArrivesIsQuiet() {
+        home.context.getSharedPreferences("hhadsdk_app", 0).edit().putBoolean("privacyAgreed", true).commit()
+        // First without a user id (the sign-in answers late), then with one (the device lists answer late).
+        repeat(2) {
+            synchronized(home.server) {
+                val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+                controller.get().mViewDataBinding.tabMine.performClick()
+                shadowOf(Looper.getMainLooper()).idle()
+                controller.pause().stop().destroy()
+            }
+            val calls = ApiHolder.instance.client!!.dispatcher
+            repeat(3) {
+                home.waitUntil { calls.runningCallsCount() == 0 }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+        }
+        assertTrue(AppUtils.getUserId(home.context).isNotEmpty())
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
+import app.camera.ApiHolder
 import app.utils.AppUtils
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -86,6 +87,13 @@ class PushActivityTest {
         camera["reportTime"] = "2020-01-01T00:00:00.000Z"
         home.waitUntil { text(binding.titleText) == "开启" }
         assertEquals("1", camera["pushStreamStatus"])
+        // The polls end with the screen: a record dropped after it closed is not asked for again.
+        controller.pause().stop().destroy()
+        val calls = ApiHolder.instance.client!!.dispatcher
+        home.waitUntil { calls.runningCallsCount() == 0 }
+        synchronized(home.server) { home.server.cameras.clear() }
+        Thread.sleep(6000)
+        assertTrue(synchronized(home.server) { home.server.cameras.isEmpty() })
     }
 
     @Test

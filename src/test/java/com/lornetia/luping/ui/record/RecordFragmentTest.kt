@@ -281,12 +281,18 @@ class RecordFragmentTest {
     @Test
     fun finishDialogSavesACopyToTheGallery() {
         val video = File(activity.getExternalFilesDir(null), "record_1.mp4").apply { writeBytes(ByteArray(16)) }
-        RecordFinishDialog(activity, video.path).show()
+        val dialog = RecordFinishDialog(activity, video.path)
+        dialog.show()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.imgDown).performClick()
         assertEquals("保存到相册成功", ShadowToast.getTextOfLatestToast())
         val saved = File(ShadowMediaScannerConnection.getSavedPaths().single())
         assertTrue(saved.path.startsWith(StringUtils.getCameraFolder()))
         assertEquals(16L, saved.length())
         assertTrue(video.exists())
+        // Shown again after the dismiss released its player, the dialog still plays the recording.
+        idle()
+        dialog.show()
+        dialog.binding!!.imgPlay.performClick()
+        assertTrue(dialog.binding!!.rxPlayer.player!!.playWhenReady)
     }
 }
