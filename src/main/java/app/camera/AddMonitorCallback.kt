@@ -8,7 +8,7 @@ import java.util.HashMap
 
 /**
  * 添加监控请求回调。
- * 添加成功后调用 getCameraDetail 接口获取监控详情，再回调 AddMonitorCallback2。
+ * 添加成功后调用 getCameraDetail 接口获取监控详情，再回调 CameraDetailCallback。
  */
 internal class AddMonitorCallback(
     private val context: Context,
@@ -29,7 +29,7 @@ internal class AddMonitorCallback(
         params["userId"] = AppUtils.getUserId(context)
         AppUtils.request(
             ApiHolder.createApi().getCameraDetail(AppUtils.toRequestBody(params)),
-            AddMonitorCallback2(monitorType, context, callback),
+            CameraDetailCallback(monitorType, context, callback),
             MonitorInfoBean::class.java
         )
     }

@@ -5,7 +5,7 @@ import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.bean.MonitorInfoBean
 import app.utils.AppUtils
 
-class AddMonitorCallback2(
+class CameraDetailCallback(
     private val cameraName: String?,
     private val context: Context,
     private val callback: (MonitorInfoBean) -> Unit
