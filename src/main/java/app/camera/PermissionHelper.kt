@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import app.ui.dialog.ConfirmDialog
-import app.ui.dialog.PermissionDialog2
+import app.ui.dialog.PermissionDialog
 import app.utils.AppUtils
 import com.jaltevel.xyjkmf.databinding.DialogPermissionBinding
 import com.yanzhenjie.permission.AndPermission
@@ -45,7 +45,7 @@ fun requestPermission(
     onCallback: () -> Unit,
 ) {
     // 显示权限说明弹窗
-    val dialog = PermissionDialog2(context)
+    val dialog = PermissionDialog(context)
     if (dialog.dialog == null) {
         dialog.binding = DataBindingUtil.inflate<DialogPermissionBinding>(
             LayoutInflater.from(context),

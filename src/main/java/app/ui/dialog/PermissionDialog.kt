@@ -8,7 +8,7 @@ import com.jaltevel.xyjkmf.databinding.DialogPermissionBinding
  * The explanation shown at the top of the screen while the system asks for a permission; both fields
  * stay null until requestPermission sets them.
  */
-class PermissionDialog2(val context: Context) {
+class PermissionDialog(val context: Context) {
     var dialog: Dialog? = null
     var binding: DialogPermissionBinding? = null
 }
