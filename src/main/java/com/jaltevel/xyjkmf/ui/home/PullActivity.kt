@@ -23,6 +23,7 @@ import app.camera.OnlineTimeManager
 import app.response.http.HttpCallback
 import app.home.ClickCooldownResetRunnable
 import app.home.HideNoCollectRunnable
+import app.home.PullActionObserver
 import app.home.PullCloseClickListener
 import app.home.PullEmptyViewRunnable
 import app.home.PullPlayStateObserver
@@ -30,7 +31,6 @@ import app.home.PullQualityObserver
 import app.home.PullRefreshRunnable
 import app.home.PullShowEmptyRunnable
 import app.home.PullStateObserver
-import app.home.PullStateObserver2
 import app.home.PullTabObserver
 import app.home.ShowNoCollectRunnable
 import app.home.TogglePrimaryClickListener
@@ -116,7 +116,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
                 this
             )
         )
-        mViewModel.selectedIndex.observe(this, PullStateObserver2(this))
+        mViewModel.selectedIndex.observe(this, PullActionObserver(this))
         mViewModel.hasDevices.observe(this, PullTabObserver(this))
         mViewModel.isLoading.observe(this, PullStateObserver(this))
         mViewModel.isOnline.observe(this, PullPlayStateObserver(this))

@@ -15,7 +15,7 @@ import app.utils.AppUtils
 /**
  * @desc 拉流页面-点击事件观察者
  */
-class PullStateObserver2 internal constructor(private val activity: PullActivity)
+class PullActionObserver internal constructor(private val activity: PullActivity)
     : Observer<Int?> {
     /**
      * Codes: 1 push stream, 2 camera, 3 volume, 4 focus, 5 clarity, 6 screenshot. Any other value
