@@ -12,7 +12,7 @@ internal class MonitorInfoHandler(
         // Runs in the activity's lifecycleScope, so leaving the activity during the 600 ms wait
         // cancels the add.
         activity.lifecycleScope.launch {
-            val coroutine = AddDeviceCoroutine2(monitorInfo, activity)
+            val coroutine = DeviceManageAddCoroutine(monitorInfo, activity)
             coroutine.addDevice()
         }
     }

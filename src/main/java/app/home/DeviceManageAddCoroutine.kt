@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Adds the scanned camera under the activity's selectedCode. Success reloads through
  * checkOaidThenLoad and sets needUpdate. Failure only shows a toast.
  */
-internal class AddDeviceCoroutine2(
+internal class DeviceManageAddCoroutine(
     private val monitorInfo: MonitorInfoBean,
     private val activity: DeviceMangeActivity
 ) {
