@@ -1,4 +1,4 @@
-package app.ui.adapter2;
+package app.ui.adapter;
 
 import android.view.View;
 
@@ -7,23 +7,23 @@ import com.jaltevel.xyjkmf.base.recyclerviewbase.BaseViewHolder;
 
 import java.util.Objects;
 
-/**
- * Holds the adapter and the holder it was made for.
- */
-public class ItemClickListener implements View.OnClickListener {
+public class ItemLongClickListener implements View.OnLongClickListener {
     public final BaseViewHolder holder;
     public final BaseQuickAdapter adapter;
 
-    public ItemClickListener(BaseQuickAdapter adapter, BaseViewHolder holder) {
+    public ItemLongClickListener(BaseQuickAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
+
     }
 
     /**
-     * Throws NullPointerException when the adapter is null; otherwise the click does nothing.
+     * Returns true, so the long click counts as consumed; a null adapter throws
+     * NullPointerException first.
      */
     @Override
-    public void onClick(View v) {
+    public boolean onLongClick(View view) {
         Objects.requireNonNull(adapter);
+        return true;
     }
 }

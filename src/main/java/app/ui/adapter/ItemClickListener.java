@@ -1,4 +1,4 @@
-package app.ui.adapter2;
+package app.ui.adapter;
 
 import android.view.View;
 
@@ -7,23 +7,23 @@ import com.jaltevel.xyjkmf.base.recyclerviewbase.BaseViewHolder;
 
 import java.util.Objects;
 
-public class ItemLongClickListener implements View.OnLongClickListener {
+/**
+ * Holds the adapter and the holder it was made for.
+ */
+public class ItemClickListener implements View.OnClickListener {
     public final BaseViewHolder holder;
     public final BaseQuickAdapter adapter;
 
-    public ItemLongClickListener(BaseQuickAdapter adapter, BaseViewHolder holder) {
+    public ItemClickListener(BaseQuickAdapter adapter, BaseViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
-
     }
 
     /**
-     * Returns true, so the long click counts as consumed; a null adapter throws
-     * NullPointerException first.
+     * Throws NullPointerException when the adapter is null; otherwise the click does nothing.
      */
     @Override
-    public boolean onLongClick(View view) {
+    public void onClick(View v) {
         Objects.requireNonNull(adapter);
-        return true;
     }
 }
