@@ -18,7 +18,6 @@ internal class AddMonitorCallback(
 ) : HttpCallback {
 
     override fun onError(statusCode: String?, errorMsg: String?, url: String?) {
-        errorMsg.toString()
         AppUtils.showToast(context, "添加监控失败，请稍后重试-1")
     }
 

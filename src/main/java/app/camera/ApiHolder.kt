@@ -41,8 +41,7 @@ class ApiHolder : BaseApiHolder<CameraApi>() {
                         target.headerInterceptor.headers["platform"] = "Android"
                         target.headerInterceptor.headers["time"] = "${System.currentTimeMillis()}"
                         target.headerInterceptor.headers["packageName"] = MyApplication.getInstance().packageName
-                        val type = AppConstants.appType
-                        target.headerInterceptor.headers["type"] = "2"
+                        target.headerInterceptor.headers["type"] = AppConstants.appType
                         target.headerInterceptor.headers["channel"] = "2"
                         target.headerInterceptor.headers["androidVersionCode"] = "${DeviceInfoUtils.getVersionCode(MyApplication.getInstance())}"
                         target.headerInterceptor.headers["androidSysVersion"] = "${Build.VERSION.RELEASE}"

@@ -13,7 +13,6 @@ internal class DeleteMonitorCallback(
 ) : HttpCallback {
 
     override fun onError(statusCode: String?, errorMsg: String?, url: String?) {
-        errorMsg.toString()
         AppUtils.showToast(context, "删除监控失败，请稍后重试")
         callback?.invoke(false)
     }

@@ -309,9 +309,6 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
             override fun onPlayerError(error: PlaybackException) {
                 // Playback failed
-                error.errorCodeName
-                error.message
-
                 MainHandler.getHandler().post(PullShowEmptyRunnable(this@PullActivity))
 
                 scheduleHide()
@@ -334,8 +331,6 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         if (null != player) {
             // Saved so the next startPlayer resumes with the same play or pause choice.
             playWhenReady = player!!.playWhenReady
-            player!!.currentPosition
-            player!!.currentWindowIndex
             player!!.release()
             player = null
         }

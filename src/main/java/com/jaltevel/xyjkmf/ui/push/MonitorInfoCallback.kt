@@ -12,7 +12,6 @@ class MonitorInfoCallback(private val activity: PushActivity) : HttpCallback {
         if (any is MonitorInfoBean) {
             activity.cameraName = any.cameraName
             activity.cameraFacing = any.pushStreamCamera
-            any.pushStreamElectricity
             activity.pushStatus = any.pushStreamStatus
             activity.orientationStatus = any.orientationStatus
             activity.volume = any.volume
@@ -36,7 +35,6 @@ class MonitorInfoCallback(private val activity: PushActivity) : HttpCallback {
 
                         try {
                             if (any.reportTime != null) {
-                                val timeDiff = System.currentTimeMillis() - any.reportTime!!.time
                                 // Sends a type-1 report when the last server report is older than
                                 // 9 minutes (540000 ms). Failures here are caught and printed.
                                 if (activity.infoReceived && (System.currentTimeMillis() - any.reportTime!!.time) > 9 * 60 * 1000) {
