@@ -11,7 +11,7 @@ import android.provider.Settings
  */
 internal class ManageStorageAccessAction(private val context: Context) : () -> Unit {
     override fun invoke() {
-        if (Build.VERSION.SDK_INT < 30 || Environment.isExternalStorageManager()) return
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R || Environment.isExternalStorageManager()) return
         context.startActivity(Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION))
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.dialog.ConfirmDialog
 import app.ui.dialog.PermissionDialog
 import app.utils.AppUtils
+import com.jaltevel.xyjkmf.R
 import com.jaltevel.xyjkmf.databinding.DialogPermissionBinding
 import com.yanzhenjie.permission.AndPermission
 
@@ -49,7 +50,7 @@ fun requestPermission(
     if (dialog.dialog == null) {
         dialog.binding = DataBindingUtil.inflate<DialogPermissionBinding>(
             LayoutInflater.from(context),
-            2131558563, // dialog_permission 布局
+            R.layout.dialog_permission,
             null,
             false,
             DataBindingUtil.getDefaultComponent(),

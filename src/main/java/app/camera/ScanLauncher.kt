@@ -18,9 +18,9 @@ class ScanLauncher(
         config.playBeep = true
         config.shake = false
         config.showAlbum = false
-        config.reactColor = 2131099876
+        config.reactColor = R.color.scan_frame_color
         config.frameLineColor = R.color.transparent
-        config.scanLineColor = 2131099876
+        config.scanLineColor = R.color.scan_frame_color
         config.fullScreenScan = true
         config.showFlashLight = false
         config.showbottomLayout = true

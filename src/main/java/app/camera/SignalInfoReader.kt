@@ -31,7 +31,7 @@ object SignalInfoReader {
     }
 
     private fun readDbm(signalStrength: SignalStrength): Int {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             return signalStrength.getCellSignalStrengths().firstOrNull()?.getDbm() ?: Int.MIN_VALUE
         }
         return try {

@@ -8,7 +8,7 @@ object DeviceInfoUtils {
     @JvmStatic
     fun getVersionCode(context: Context): Long {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
-        return if (Build.VERSION.SDK_INT >= 28) info.longVersionCode else info.versionCode.toLong()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) info.longVersionCode else info.versionCode.toLong()
     }
 
     /** The IMEI where the phone still lets an app read it, else null (Android 10 and later). */

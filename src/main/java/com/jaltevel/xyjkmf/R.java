@@ -1988,6 +1988,12 @@ public final class R {
   public static final class id {
     public static final int item_tab_three_tv_one = 0x7f0a01fe;
 
+    public static final int primary_view = 0x7f0a0260;
+
+    public static final int secondary_view = 0x7f0a0261;
+
+    public static final int tertiary_view = 0x7f0a0262;
+
     public static final int textView = 0x7f0a03e3;
 
     private id() {}

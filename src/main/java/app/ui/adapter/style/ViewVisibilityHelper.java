@@ -1,5 +1,6 @@
 package app.ui.adapter.style;
 
+import com.jaltevel.xyjkmf.R;
 import com.jaltevel.xyjkmf.base.recyclerviewbase.BaseViewHolder;
 
 public final class ViewVisibilityHelper {
@@ -14,14 +15,14 @@ public final class ViewVisibilityHelper {
      * Each setter toggles one fixed view id on the given holder.
      */
     public final void setPrimaryVisible(BaseViewHolder baseViewHolder, boolean visible) {
-        baseViewHolder.setViewVisible(2131362400, visible);
+        baseViewHolder.setViewVisible(R.id.primary_view, visible);
     }
 
     public final void setSecondaryVisible(BaseViewHolder baseViewHolder, boolean visible) {
-        baseViewHolder.setViewVisible(2131362401, visible);
+        baseViewHolder.setViewVisible(R.id.secondary_view, visible);
     }
 
     public final void setTertiaryVisible(BaseViewHolder baseViewHolder, boolean visible) {
-        baseViewHolder.setViewVisible(2131362402, visible);
+        baseViewHolder.setViewVisible(R.id.tertiary_view, visible);
     }
 }

@@ -1,8 +1,10 @@
 package app.main.core.ui.push
 
 import android.content.res.ColorStateList
+import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
+import com.jaltevel.xyjkmf.R
 import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
 import com.jaltevel.xyjkmf.ui.push.PushActivity
 
@@ -25,17 +27,17 @@ class PushStateObserver(
                 binding.titleText.text = "关闭"
                 // The text colour and icon tint use the same value, so the label and icon always
                 // match.
-                binding.titleText.setTextColor(-0x1)
-                binding.iconOne.imageTintList = ColorStateList.valueOf(-0x1)
+                binding.titleText.setTextColor(Color.WHITE)
+                binding.iconOne.imageTintList = ColorStateList.valueOf(Color.WHITE)
                 binding.layoutOne.background =
-                    ContextCompat.getDrawable(activity, 2131231085)
+                    ContextCompat.getDrawable(activity, R.drawable.bg_live4)
             } else {
                 activity.livePusher?.stopPush()
                 binding.titleText.text = "开启"
-                binding.titleText.setTextColor(-0x1000000)
-                binding.iconOne.imageTintList = ColorStateList.valueOf(-0x1000000)
+                binding.titleText.setTextColor(Color.BLACK)
+                binding.iconOne.imageTintList = ColorStateList.valueOf(Color.BLACK)
                 binding.layoutOne.background =
-                    ContextCompat.getDrawable(activity, 2131231632)
+                    ContextCompat.getDrawable(activity, R.drawable.shape_blue_19)
             }
         }
     }

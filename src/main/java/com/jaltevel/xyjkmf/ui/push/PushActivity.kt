@@ -123,13 +123,12 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
                     QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height, hints)
 
                 // Row-major pixel buffer: pixel (x, y) sits at y * width + x. For example, at
-                // width 360, pixel (5, 2) is index 725. -0x1000000 is opaque black and -0x1 is
-                // opaque white.
+                // width 360, pixel (5, 2) is index 725.
                 val pixels = IntArray(width * height)
                 for (y in 0 until height) {
                     val offset = y * width
                     for (x in 0 until width) {
-                        pixels[offset + x] = if (bitMatrix[x, y]) -0x1000000 else -0x1
+                        pixels[offset + x] = if (bitMatrix[x, y]) Color.BLACK else Color.WHITE
                     }
                 }
 
