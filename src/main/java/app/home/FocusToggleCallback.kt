@@ -2,7 +2,6 @@ package app.home
 
 import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.ui.home.PullActivity
-import com.jaltevel.xyjkmf.ui.home.PullViewModel
 import app.utils.AppUtils
 
 /**
@@ -15,7 +14,7 @@ class FocusToggleCallback(
 
     override fun onSuccess(data: Any?) {
         // 切换状态
-        val viewModel = activity.mViewModel as PullViewModel
+        val viewModel = activity.mViewModel
         // Throws if isOnline has no value; the flip assumes it was set beforehand.
         viewModel.isOnline.value = !viewModel.isOnline.value!!
         // Only the server's success updates the stored status, so failed requests keep the old

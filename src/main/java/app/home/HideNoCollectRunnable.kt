@@ -1,7 +1,6 @@
 package app.home
 
 import android.view.View
-import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 
 // 隐藏未收藏提示
@@ -12,6 +11,6 @@ class HideNoCollectRunnable(private val activity: PullActivity) : Runnable {
      */
     override fun run() {
         activity.paused = true
-        (activity.mViewDataBinding as ActivityPullBinding).llNoCollect.visibility = View.GONE
+        activity.mViewDataBinding.llNoCollect.visibility = View.GONE
     }
 }

@@ -13,7 +13,7 @@ suspend fun loadTypeInfoCoroutine(
     tempList: MutableList<DeviceTypeEntity>
 ) {
     // The query runs on the caller's dispatcher; only the adapter update moves to Main.
-    val queryList = (activity.mViewModel).typeDao.queryByUserId(typeName)
+    val queryList = activity.mViewModel.typeDao.queryByUserId(typeName)
     // Appends, so entries already in tempList stay.
     tempList.addAll(queryList)
     withContext(Dispatchers.Main) {

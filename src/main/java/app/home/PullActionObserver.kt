@@ -9,7 +9,6 @@ import app.camera.ManageStorageAccessAction
 import app.camera.checkPermission
 import app.ui.dialog.ConfirmDialog
 import com.jaltevel.xyjkmf.ui.home.PullActivity
-import com.jaltevel.xyjkmf.ui.home.PullViewModel
 import app.utils.AppUtils
 
 /**
@@ -26,7 +25,7 @@ class PullActionObserver internal constructor(private val activity: PullActivity
             // 切换状态
             activity.scheduleHide()
             // A null isOnline counts as online and sends "1"; only an explicit false sends "0".
-            val status = if ((activity.mViewModel as PullViewModel).isOnline.value == false) "0" else "1"
+            val status = if (activity.mViewModel.isOnline.value == false) "0" else "1"
             // 请求更新接口
             val cameraId = activity.cameraId
             val pushStreamCamera = activity.pushStreamCamera
@@ -61,7 +60,7 @@ class PullActionObserver internal constructor(private val activity: PullActivity
             activity.switchCamera()
         } else if (integer == 3) {
             // 切换声音
-            val status = if ((activity.mViewModel as PullViewModel).isLoading.value == true) "0" else "1"
+            val status = if (activity.mViewModel.isLoading.value == true) "0" else "1"
             val cameraId = activity.cameraId
             val pushStreamCamera = activity.pushStreamCamera
             val pushStreamElectricity = activity.pushStreamElectricity
@@ -115,9 +114,9 @@ class PullActionObserver internal constructor(private val activity: PullActivity
         } else if (integer == 5) {
             // 切换画质
             var nextClarity = "2"
-            if ((activity.mViewModel as PullViewModel).pageSize.value == "3") {
+            if (activity.mViewModel.pageSize.value == "3") {
                 nextClarity = "1"
-            } else if ((activity.mViewModel as PullViewModel).pageSize.value == "2") {
+            } else if (activity.mViewModel.pageSize.value == "2") {
                 nextClarity = "3"
             }
             activity.switchClarity(nextClarity)

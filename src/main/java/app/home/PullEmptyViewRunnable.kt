@@ -1,7 +1,6 @@
 package app.home
 
 import android.view.View
-import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 
 /**
@@ -12,7 +11,7 @@ class PullEmptyViewRunnable(private val activity: PullActivity) : Runnable {
      * Shows the empty layout and sets paused false, which blocks screenshots.
      */
     override fun run() {
-        val llNoCollect = (activity.mViewDataBinding as ActivityPullBinding).llNoCollect
+        val llNoCollect = activity.mViewDataBinding.llNoCollect
         llNoCollect.visibility = View.VISIBLE
         activity.paused = false
     }

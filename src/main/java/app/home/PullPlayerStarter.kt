@@ -1,6 +1,5 @@
 package app.home
 
-import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 import app.camera.ScreenshotAction
 import kotlin.concurrent.thread
@@ -11,7 +10,7 @@ import kotlin.concurrent.thread
 class PullPlayerStarter internal constructor(private val activity: PullActivity) : () -> Unit {
     override fun invoke() {
         // 截屏
-        val playerView = (activity.mViewDataBinding as ActivityPullBinding).playerView
+        val playerView = activity.mViewDataBinding.playerView
         // The capture runs on a new background thread, so it does not block the main thread.
         thread(block = ScreenshotAction(playerView))
     }

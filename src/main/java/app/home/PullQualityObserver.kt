@@ -1,7 +1,6 @@
 package app.home
 
 import androidx.lifecycle.Observer
-import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 
 internal class PullQualityObserver(private val pullActivity: PullActivity) : Observer<String?> {
@@ -11,14 +10,14 @@ internal class PullQualityObserver(private val pullActivity: PullActivity) : Obs
      */
     override fun onChanged(value: String?) {
         if (value == "1") {
-            (pullActivity.mViewDataBinding as ActivityPullBinding).myTabs2.selectTab(0)
-            (pullActivity.mViewDataBinding as ActivityPullBinding).tvQuality.setText("流畅")
+            pullActivity.mViewDataBinding.myTabs2.selectTab(0)
+            pullActivity.mViewDataBinding.tvQuality.setText("流畅")
         } else if (value == "2") {
-            (pullActivity.mViewDataBinding as ActivityPullBinding).myTabs2.selectTab(1)
-            (pullActivity.mViewDataBinding as ActivityPullBinding).tvQuality.setText("高清")
+            pullActivity.mViewDataBinding.myTabs2.selectTab(1)
+            pullActivity.mViewDataBinding.tvQuality.setText("高清")
         } else {
-            (pullActivity.mViewDataBinding as ActivityPullBinding).myTabs2.selectTab(2)
-            (pullActivity.mViewDataBinding as ActivityPullBinding).tvQuality.setText("超清")
+            pullActivity.mViewDataBinding.myTabs2.selectTab(2)
+            pullActivity.mViewDataBinding.tvQuality.setText("超清")
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.home
 
 import android.view.View
-import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 
 /**
@@ -13,7 +12,7 @@ class PullShowEmptyRunnable internal constructor(private val activity: PullActiv
      */
     override fun run() {
         // 展示空白布局
-        val emptyLayout = (activity.mViewDataBinding as ActivityPullBinding).llNoCollect
+        val emptyLayout = activity.mViewDataBinding.llNoCollect
         emptyLayout.visibility = View.VISIBLE
         // 标记为暂不能截屏
         activity.paused = false

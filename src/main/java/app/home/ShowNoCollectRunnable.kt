@@ -1,7 +1,6 @@
 package app.home
 
 import android.view.View
-import com.jaltevel.xyjkmf.databinding.ActivityPullBinding
 import com.jaltevel.xyjkmf.ui.home.PullActivity
 
 // 显示未收藏提示
@@ -10,7 +9,7 @@ class ShowNoCollectRunnable(private val activity: PullActivity) : Runnable {
      * Shows the prompt first, then clears paused, the reverse of HideNoCollectRunnable.
      */
     override fun run() {
-        (activity.mViewDataBinding as ActivityPullBinding).llNoCollect.visibility = View.VISIBLE
+        activity.mViewDataBinding.llNoCollect.visibility = View.VISIBLE
         activity.paused = false
     }
 }

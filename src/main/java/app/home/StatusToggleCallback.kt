@@ -2,7 +2,6 @@ package app.home
 
 import app.response.http.HttpCallback
 import com.jaltevel.xyjkmf.ui.home.PullActivity
-import com.jaltevel.xyjkmf.ui.home.PullViewModel
 import app.utils.AppUtils
 
 /**
@@ -19,7 +18,7 @@ class StatusToggleCallback(
 
     override fun onSuccess(data: Any?) {
         // 切换推流音量状态
-        val viewModel = activity.mViewModel as PullViewModel
+        val viewModel = activity.mViewModel
         // Throws if isLoading has no value; the state flips only after the server accepts.
         viewModel.isLoading.value = !viewModel.isLoading.value!!
         // The new volume is kept so later device updates resend it.

@@ -1,7 +1,6 @@
 package app.main.core.ui.login
 
 import android.view.View
-import com.jaltevel.xyjkmf.databinding.ActivityLoginAccountNewBinding
 import com.jaltevel.xyjkmf.ui.mine.LoginAccountNewActivity
 
 /**
@@ -13,7 +12,7 @@ class NetworkRetryAction(
 
     override fun onClick(view: View) {
         val binding =
-            activity.mViewDataBinding as ActivityLoginAccountNewBinding
+            activity.mViewDataBinding
         val toggle = binding.agreeIcon
         toggle.isSelected = !toggle.isSelected
     }

@@ -1,7 +1,6 @@
 package app.main.core.ui.push
 
 import android.view.View
-import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
 import com.jaltevel.xyjkmf.ui.push.PushActivity
 
 class DividerCloseClickListener(
@@ -12,7 +11,7 @@ class DividerCloseClickListener(
      * GONE removes the divider from the layout until status 6 shows it again.
      */
     override fun onClick(v: View) {
-        (activity.mViewDataBinding as ActivityPushBinding).dividerView.visibility =
+        activity.mViewDataBinding.dividerView.visibility =
             View.GONE
     }
 }

@@ -4,7 +4,6 @@ import com.alivc.live.pusher.AlivcLivePushInfoListener
 import com.alivc.live.pusher.AlivcLivePushStatsInfo
 import com.alivc.live.pusher.AlivcLivePusher
 import com.jaltevel.xyjkmf.ui.push.PushActivity
-import com.jaltevel.xyjkmf.ui.push.PushViewModel
 
 /**
  * Only the preview-start callback has any effect. Every other pusher event is received and
@@ -19,7 +18,7 @@ class FragmentPushInfoListener(
         fragment.previewStarted = true
         // Pushing starts automatically only when enabled is exactly true (null counts as off) and
         // a push URL is set. An empty URL means the app stays in preview only.
-        if ((fragment.mViewModel as PushViewModel).enabled.value == true
+        if (fragment.mViewModel.enabled.value == true
             && fragment.pushUrl.isNotEmpty()
         ) {
             fragment.livePusher?.startPush(fragment.pushUrl)

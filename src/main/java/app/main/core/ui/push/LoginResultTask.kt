@@ -5,9 +5,7 @@ import com.alivc.live.pusher.AlivcLivePushConfig
 import com.alivc.live.pusher.AlivcLivePusher
 import com.alivc.live.pusher.AlivcPreviewDisplayMode
 import com.alivc.live.pusher.AlivcQualityModeEnum
-import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
 import com.jaltevel.xyjkmf.ui.push.PushActivity
-import com.jaltevel.xyjkmf.ui.push.PushViewModel
 
 /**
  * Builds a new pusher on every run and replaces whatever instance the activity held before.
@@ -24,7 +22,7 @@ class LoginResultTask(
         config.previewDisplayMode = AlivcPreviewDisplayMode.ALIVC_LIVE_PUSHER_PREVIEW_ASPECT_FIT
         // The front camera is used only when loading is exactly true. False or null selects the
         // back camera.
-        if ((activity.mViewModel as PushViewModel).loading.value == true) {
+        if (activity.mViewModel.loading.value == true) {
             config.setCameraType(AlivcLivePushCameraTypeEnum.CAMERA_TYPE_FRONT)
         } else {
             config.setCameraType(AlivcLivePushCameraTypeEnum.CAMERA_TYPE_BACK)
@@ -37,6 +35,6 @@ class LoginResultTask(
         activity.livePusher?.setLivePushInfoListener(FragmentPushInfoListener(activity))
         // The listeners are attached before the preview starts, so the preview-start callback
         // reaches the info listener.
-        activity.livePusher?.startPreview((activity.mViewDataBinding as ActivityPushBinding).surfaceView)
+        activity.livePusher?.startPreview(activity.mViewDataBinding.surfaceView)
     }
 }

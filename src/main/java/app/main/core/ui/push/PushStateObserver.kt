@@ -5,7 +5,6 @@ import android.graphics.Color
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.jaltevel.xyjkmf.R
-import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
 import com.jaltevel.xyjkmf.ui.push.PushActivity
 
 /**
@@ -19,7 +18,7 @@ class PushStateObserver(
     override fun onChanged(t: Any?) {
         val isPause = t as Boolean?
         if (activity.previewStarted) {
-            val binding = activity.mViewDataBinding as ActivityPushBinding
+            val binding = activity.mViewDataBinding
             // A null value throws here once preview is running. True starts pushing and shows
             // "关闭". False stops the push and shows "开启".
             if (isPause!!) {

@@ -3,7 +3,6 @@ package app.main.core.ui.push
 import android.view.View
 import androidx.lifecycle.Observer
 import app.utils.AppUtils
-import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
 import com.jaltevel.xyjkmf.ui.push.PushActivity
 
 /**
@@ -28,7 +27,7 @@ class PushStatusObserver(
                                             index == null || index != 5 -> {
                                                 // Any value other than 6 ends the handling here.
                                                 if (index == null || index != 6) return
-                                                (activity.mViewDataBinding as ActivityPushBinding).dividerView.visibility =
+                                                activity.mViewDataBinding.dividerView.visibility =
                                                     View.VISIBLE
                                             }
                                             else -> activity.reportStatus(6)

@@ -1,7 +1,6 @@
 package app.main.core.ui.push
 
 import androidx.lifecycle.Observer
-import com.jaltevel.xyjkmf.databinding.ActivityPushBinding
 import com.jaltevel.xyjkmf.ui.push.PushActivity
 
 /**
@@ -13,7 +12,7 @@ class QualityTextObserver(
 
     override fun onChanged(t: Any?) {
         val item = t as String?
-        with(activity.mViewDataBinding as ActivityPushBinding) {
+        with(activity.mViewDataBinding) {
             // Only "1" and "2" are matched exactly. Null or any other string falls to the third
             // tab, "超清".
             when (item) {
