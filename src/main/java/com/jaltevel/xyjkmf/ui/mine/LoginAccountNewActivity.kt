@@ -6,7 +6,7 @@ import app.guard.core.ui.login.AccountNoopClick
 import app.guard.core.ui.login.AccountPasswordClick
 import app.main.core.ui.login.AccountWebViewListener
 import app.main.core.ui.login.LoginWebViewListener
-import app.main.core.ui.login.NetworkRetryAction
+import app.main.core.ui.login.AccountAgreeToggleListener
 import app.utils.AppUtils
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
@@ -37,7 +37,7 @@ class LoginAccountNewActivity : MvvmActivity<ActivityLoginAccountNewBinding, Bas
         mViewDataBinding.wechatIconButton.setOnClickListener(AccountNoopClick)
         mViewDataBinding.loginMethodLink.setOnClickListener(AccountBackClick(this))
         // accountToggle runs the submit handler, while loginButton runs the password handler.
-        mViewDataBinding.accountToggle.setOnClickListener(NetworkRetryAction(this))
+        mViewDataBinding.accountToggle.setOnClickListener(AccountAgreeToggleListener(this))
         mViewDataBinding.protocolText.setOnClickListener(AccountWebViewListener(this))
         mViewDataBinding.privacyText.setOnClickListener(LoginWebViewListener(this, 1))
     }

@@ -6,13 +6,12 @@ import com.jaltevel.xyjkmf.ui.mine.LoginAccountNewActivity
 /**
  * Flips the agreement icon's selected state on each tap; no other login state changes here.
  */
-class NetworkRetryAction(
+class AccountAgreeToggleListener(
     private val activity: LoginAccountNewActivity,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        val binding =
-            activity.mViewDataBinding
+        val binding = activity.mViewDataBinding
         val toggle = binding.agreeIcon
         toggle.isSelected = !toggle.isSelected
     }
