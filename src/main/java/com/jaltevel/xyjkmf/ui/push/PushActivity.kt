@@ -21,8 +21,8 @@ import app.main.core.ui.push.DividerCloseClickListener
 import app.main.core.ui.push.PushStateObserver
 import app.main.core.ui.push.QualityTextObserver
 import app.main.core.ui.push.CameraFacingTabObserver
-import app.main.core.ui.push.OaidRetryTask
-import app.main.core.ui.push.LoginResultTask
+import app.main.core.ui.push.CameraPermissionClickListener
+import app.main.core.ui.push.PreviewStartTask
 import app.camera.AdClickThrottle
 import app.camera.ApiHolder
 import com.alivc.live.pusher.AlivcLivePusher
@@ -138,7 +138,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             }
         )
 
-        mViewDataBinding.tvNoPermission.setOnClickListener(OaidRetryTask(this))
+        mViewDataBinding.tvNoPermission.setOnClickListener(CameraPermissionClickListener(this))
 
         // The preview starts only when both CAMERA and RECORD_AUDIO are granted. Otherwise the
         // no-permission notice stays visible.
@@ -199,7 +199,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
     }
 
     fun refreshPreview(isFirst: Boolean) {
-        // Stays false until LoginResultTask (the preview runnable) runs 400 ms later. Meanwhile reportStatus
+        // Stays false until PreviewStartTask runs 400 ms later. Meanwhile reportStatus
         // rejects every type except 3 and 5.
         previewStarted = false
         if (isFirst) {
@@ -222,7 +222,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             }
             livePusher?.destroy()
         }
-        mViewDataBinding.surfaceView.postDelayed(LoginResultTask(this), 400)
+        mViewDataBinding.surfaceView.postDelayed(PreviewStartTask(this), 400)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {

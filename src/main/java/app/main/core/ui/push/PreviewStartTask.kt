@@ -10,7 +10,7 @@ import com.jaltevel.xyjkmf.ui.push.PushActivity
 /**
  * Builds a new pusher on every run and replaces whatever instance the activity held before.
  */
-class LoginResultTask(
+class PreviewStartTask(
     private val activity: PushActivity,
 ) : Runnable {
 

@@ -9,7 +9,7 @@ import com.jaltevel.xyjkmf.ui.push.PushActivity
  * Asks for camera and microphone permission together. CameraPermissionCallback receives the
  * outcome, and the message explains why both are needed.
  */
-class OaidRetryTask(
+class CameraPermissionClickListener(
     private val activity: PushActivity,
 ) : View.OnClickListener {
     override fun onClick(v: View) {
