@@ -35,7 +35,7 @@ class PullActionObserver internal constructor(private val activity: PullActivity
             val volume = activity.volume
             // The callback flips isOnline and stores this status only after the server accepts the
             // update.
-            val callback = FocusToggleCallback(activity, status)
+            val callback = PushStatusToggleCallback(activity, status)
 
             // updateDevice takes the full device state, so every field is resent with only
             // pushStreamStatus changed.
@@ -69,7 +69,7 @@ class PullActionObserver internal constructor(private val activity: PullActivity
             val orientationStatus = activity.orientationStatus
             // The callback flips isLoading and stores this value in activity.volume only on
             // success.
-            val callback = StatusToggleCallback(activity, status)
+            val callback = VolumeToggleCallback(activity, status)
 
             val params = HashMap<String, String?>()
             params["cameraId"] = cameraId
@@ -124,7 +124,7 @@ class PullActionObserver internal constructor(private val activity: PullActivity
             // paused true means a screenshot is allowed; while false only a tip is shown.
             if (activity.paused) {
                 // 获取存储权限
-                val start = PullPlayerStarter(activity)
+                val start = PullScreenshotTask(activity)
                 // From Android R on, writing to shared storage here needs all-files access rather
                 // than the old runtime permissions.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

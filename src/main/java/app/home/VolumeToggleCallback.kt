@@ -7,7 +7,7 @@ import app.utils.AppUtils
 /**
  * 拉流页面-音量切换回调
  */
-class StatusToggleCallback(
+class VolumeToggleCallback(
     private val activity: PullActivity,
     private val status: String
 ) : HttpCallback {

@@ -7,7 +7,7 @@ import kotlin.concurrent.thread
 /**
  * @desc 拉流页面-截屏任务
  */
-class PullPlayerStarter internal constructor(private val activity: PullActivity) : () -> Unit {
+class PullScreenshotTask internal constructor(private val activity: PullActivity) : () -> Unit {
     override fun invoke() {
         // 截屏
         val playerView = activity.mViewDataBinding.playerView

@@ -7,7 +7,7 @@ import app.utils.AppUtils
 /**
  * 拉流页面-推流状态切换回调
  */
-class FocusToggleCallback(
+class PushStatusToggleCallback(
     private val activity: PullActivity,
     private val status: String
 ) : HttpCallback {
