@@ -6,11 +6,11 @@ import com.jaltevel.xyjkmf.ui.home.PullActivity
 // 隐藏未收藏提示
 class HideNoCollectRunnable(private val activity: PullActivity) : Runnable {
     /**
-     * Pauses before hiding the prompt; ShowNoCollectRunnable does the reverse in the opposite
+     * Allows screenshots before hiding the prompt; ShowNoCollectRunnable does the reverse in the opposite
      * order.
      */
     override fun run() {
-        activity.paused = true
+        activity.screenshotAllowed = true
         activity.mViewDataBinding.llNoCollect.visibility = View.GONE
     }
 }

@@ -121,8 +121,8 @@ class PullActionObserver internal constructor(private val activity: PullActivity
             }
             activity.switchClarity(nextClarity)
         } else if (integer == 6) {
-            // paused true means a screenshot is allowed; while false only a tip is shown.
-            if (activity.paused) {
+            // While screenshots are not allowed only a tip is shown.
+            if (activity.screenshotAllowed) {
                 // 获取存储权限
                 val start = PullScreenshotTask(activity)
                 // From Android R on, writing to shared storage here needs all-files access rather

@@ -8,11 +8,11 @@ import com.jaltevel.xyjkmf.ui.home.PullActivity
  */
 class PullEmptyViewRunnable(private val activity: PullActivity) : Runnable {
     /**
-     * Shows the empty layout and sets paused false, which blocks screenshots.
+     * Shows the empty layout and blocks screenshots.
      */
     override fun run() {
         val llNoCollect = activity.mViewDataBinding.llNoCollect
         llNoCollect.visibility = View.VISIBLE
-        activity.paused = false
+        activity.screenshotAllowed = false
     }
 }

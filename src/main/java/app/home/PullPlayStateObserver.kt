@@ -21,10 +21,10 @@ class PullPlayStateObserver(private val activity: PullActivity) : Observer<Any?>
             activity.cancelHide()
             activity.scheduleHide()
         } else if (!isPlaying && activity.player?.isPlaying == true) {
-            // Stopping cancels the pending hide, shows llNoCollect and clears paused.
+            // Stopping cancels the pending hide, shows llNoCollect and blocks screenshots.
             activity.cancelHide()
             activity.mViewDataBinding.llNoCollect.visibility = View.VISIBLE
-            activity.paused = false
+            activity.screenshotAllowed = false
         }
     }
 }

@@ -15,6 +15,6 @@ class PullShowEmptyRunnable internal constructor(private val activity: PullActiv
         val emptyLayout = activity.mViewDataBinding.llNoCollect
         emptyLayout.visibility = View.VISIBLE
         // 标记为暂不能截屏
-        activity.paused = false
+        activity.screenshotAllowed = false
     }
 }

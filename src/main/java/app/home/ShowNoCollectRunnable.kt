@@ -6,10 +6,10 @@ import com.jaltevel.xyjkmf.ui.home.PullActivity
 // 显示未收藏提示
 class ShowNoCollectRunnable(private val activity: PullActivity) : Runnable {
     /**
-     * Shows the prompt first, then clears paused, the reverse of HideNoCollectRunnable.
+     * Shows the prompt first, then blocks screenshots, the reverse of HideNoCollectRunnable.
      */
     override fun run() {
         activity.mViewDataBinding.llNoCollect.visibility = View.VISIBLE
-        activity.paused = false
+        activity.screenshotAllowed = false
     }
 }

@@ -21,7 +21,7 @@ import app.camera.AdClickThrottle
 import app.camera.ApiHolder
 import app.camera.OnlineTimeManager
 import app.response.http.HttpCallback
-import app.home.ClickCooldownResetRunnable
+import app.home.BlockScreenshotRunnable
 import app.home.HideNoCollectRunnable
 import app.home.PullActionObserver
 import app.home.PullCloseClickListener
@@ -89,7 +89,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
     val hideRunnable: Runnable = PullRefreshRunnable(this)
     var player: ExoPlayer? = null
     var playWhenReady: Boolean = true
-    var paused: Boolean = false
+    var screenshotAllowed: Boolean = false
     var reportTime: Date? = null
     var tabIndex = -1
 
@@ -291,7 +291,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
                     }
 
                     ExoPlayer.STATE_BUFFERING -> {
-                        MainHandler.getHandler().post(ClickCooldownResetRunnable(this@PullActivity))
+                        MainHandler.getHandler().post(BlockScreenshotRunnable(this@PullActivity))
                     }
 
                     ExoPlayer.STATE_ENDED -> {
