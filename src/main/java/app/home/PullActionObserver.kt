@@ -60,14 +60,14 @@ class PullActionObserver internal constructor(private val activity: PullActivity
             activity.switchCamera()
         } else if (integer == 3) {
             // 切换声音
-            val status = if (activity.mViewModel.isLoading.value == true) "0" else "1"
+            val status = if (activity.mViewModel.isVolumeOn.value == true) "0" else "1"
             val cameraId = activity.cameraId
             val pushStreamCamera = activity.pushStreamCamera
             val pushStreamElectricity = activity.pushStreamElectricity
             val pushStreamStatus = activity.pushStreamStatus
             val cameraName = activity.cameraName
             val orientationStatus = activity.orientationStatus
-            // The callback flips isLoading and stores this value in activity.volume only on
+            // The callback flips isVolumeOn and stores this value in activity.volume only on
             // success.
             val callback = VolumeToggleCallback(activity, status)
 
@@ -114,9 +114,9 @@ class PullActionObserver internal constructor(private val activity: PullActivity
         } else if (integer == 5) {
             // 切换画质
             var nextClarity = "2"
-            if (activity.mViewModel.pageSize.value == "3") {
+            if (activity.mViewModel.clarity.value == "3") {
                 nextClarity = "1"
-            } else if (activity.mViewModel.pageSize.value == "2") {
+            } else if (activity.mViewModel.clarity.value == "2") {
                 nextClarity = "3"
             }
             activity.switchClarity(nextClarity)

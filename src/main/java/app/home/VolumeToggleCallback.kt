@@ -19,8 +19,8 @@ class VolumeToggleCallback(
     override fun onSuccess(data: Any?) {
         // 切换推流音量状态
         val viewModel = activity.mViewModel
-        // Throws if isLoading has no value; the state flips only after the server accepts.
-        viewModel.isLoading.value = !viewModel.isLoading.value!!
+        // Throws if isVolumeOn has no value; the state flips only after the server accepts.
+        viewModel.isVolumeOn.value = !viewModel.isVolumeOn.value!!
         // The new volume is kept so later device updates resend it.
         activity.volume = status
         AppUtils.showToast(activity, "切换中，请稍等...")

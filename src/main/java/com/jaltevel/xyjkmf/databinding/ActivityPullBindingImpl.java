@@ -22,7 +22,7 @@ import mvvm.command.ActionCommand;
 
 /**
  * Binds the pull screen layout to a PullViewModel. Three of its commands become click handlers:
- * vpnHoverCommand on actionText, rechargeCommand on statusText and chukouCommand on subtitleText.
+ * pushToggleCommand on actionText, focusCommand on statusText and screenshotCommand on subtitleText.
  */
 public class ActivityPullBindingImpl extends ActivityPullBinding {
 
@@ -95,27 +95,27 @@ public class ActivityPullBindingImpl extends ActivityPullBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionCommand<Object> androidxDatabindingViewDataBindingSafeUnboxViewmodelVpnHoverCommand = null;
-        ActionCommand<Object> androidxDatabindingViewDataBindingSafeUnboxViewmodelRechargeCommand = null;
+        ActionCommand<Object> androidxDatabindingViewDataBindingSafeUnboxViewmodelPushToggleCommand = null;
+        ActionCommand<Object> androidxDatabindingViewDataBindingSafeUnboxViewmodelFocusCommand = null;
         PullViewModel viewmodel = mViewModel;
-        ActionCommand<Object> androidxDatabindingViewDataBindingSafeUnboxViewmodelChukouCommand = null;
+        ActionCommand<Object> androidxDatabindingViewDataBindingSafeUnboxViewmodelScreenshotCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null view model leaves all three commands null, and null is still passed to
             // AppUtils.onClickCommand below.
             if (viewmodel != null) {
-                // read viewModel.vpnHoverCommand
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelVpnHoverCommand = viewmodel.vpnHoverCommand;
-                // read viewModel.rechargeCommand
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelRechargeCommand = viewmodel.rechargeCommand;
-                // read viewModel.chukouCommand
-                androidxDatabindingViewDataBindingSafeUnboxViewmodelChukouCommand = viewmodel.chukouCommand;
+                // read viewModel.pushToggleCommand
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelPushToggleCommand = viewmodel.pushToggleCommand;
+                // read viewModel.focusCommand
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelFocusCommand = viewmodel.focusCommand;
+                // read viewModel.screenshotCommand
+                androidxDatabindingViewDataBindingSafeUnboxViewmodelScreenshotCommand = viewmodel.screenshotCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            AppUtils.onClickCommand(this.actionText, androidxDatabindingViewDataBindingSafeUnboxViewmodelVpnHoverCommand, false);
-            AppUtils.onClickCommand(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewmodelRechargeCommand, false);
-            AppUtils.onClickCommand(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewmodelChukouCommand, false);
+            AppUtils.onClickCommand(this.actionText, androidxDatabindingViewDataBindingSafeUnboxViewmodelPushToggleCommand, false);
+            AppUtils.onClickCommand(this.statusText, androidxDatabindingViewDataBindingSafeUnboxViewmodelFocusCommand, false);
+            AppUtils.onClickCommand(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewmodelScreenshotCommand, false);
         }
     }
 

@@ -22,13 +22,13 @@ class MonitorInfoCallback(private val activity: PullActivity) : HttpCallback {
                 }
             }
             data.pushStreamCamera?.takeIf { it.isNotEmpty() }?.let {
-                activity.mViewModel.hasDevices.value = data.pushStreamCamera == "0"
+                activity.mViewModel.isFrontCamera.value = data.pushStreamCamera == "0"
             }
             data.pushStreamStatus?.takeIf { it.isNotEmpty() }?.let {
                 activity.mViewModel.isOnline.value = data.pushStreamStatus == "0"
             }
             data.volume?.takeIf { it.isNotEmpty() }?.let {
-                activity.mViewModel.isLoading.value = data.volume == "1"
+                activity.mViewModel.isVolumeOn.value = data.volume == "1"
             }
             // The server name is used only when none was passed in. If both are empty, the name
             // becomes "未命名".
@@ -45,7 +45,7 @@ class MonitorInfoCallback(private val activity: PullActivity) : HttpCallback {
             activity.pushStreamStatus = data.pushStreamStatus
             activity.orientationStatus = data.orientationStatus
             if (null != data.clarity) {
-                activity.mViewModel.pageSize.value = data.clarity
+                activity.mViewModel.clarity.value = data.clarity
             }
             if (null != data.reportTime) {
                 // Keeps the first report time received and ignores later ones.

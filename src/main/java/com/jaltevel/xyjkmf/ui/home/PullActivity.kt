@@ -117,10 +117,10 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
             )
         )
         mViewModel.selectedIndex.observe(this, PullActionObserver(this))
-        mViewModel.hasDevices.observe(this, PullTabObserver(this))
-        mViewModel.isLoading.observe(this, PullStateObserver(this))
+        mViewModel.isFrontCamera.observe(this, PullTabObserver(this))
+        mViewModel.isVolumeOn.observe(this, PullStateObserver(this))
         mViewModel.isOnline.observe(this, PullPlayStateObserver(this))
-        mViewModel.pageSize.observe(this, PullQualityObserver(this))
+        mViewModel.clarity.observe(this, PullQualityObserver(this))
     }
 
     override fun initView() {
@@ -146,7 +146,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         }
         // 前后置镜头Tab事件
         mViewDataBinding.myTabs3.setCurPosChange {
-            mViewModel.hasDevices.value = it == 0
+            mViewModel.isFrontCamera.value = it == 0
             switchCamera()
         }
 
@@ -260,7 +260,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         AppUtils.request(ApiHolder.createApi().reportCameraDetail(AppUtils.toRequestBody(map)), object : HttpCallback {
             override fun onSuccess(data: Any?) {
                 // The quality value changes only once the server accepts the switch.
-                mViewModel.pageSize.value = cl
+                mViewModel.clarity.value = cl
                 AppUtils.showToast(this@PullActivity, "切换中，请稍等...")
             }
 
@@ -358,7 +358,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
 
     fun switchCamera() { // 镜头切换请求
         // Only an explicit false gives "0"; true or null gives "1".
-        val targetCameraState = if (mViewModel.hasDevices.value == false) "0" else "1"
+        val targetCameraState = if (mViewModel.isFrontCamera.value == false) "0" else "1"
         val map = HashMap<String, Any?>()
         map["cameraId"] = cameraId
         map["pushStreamCamera"] = targetCameraState
@@ -372,7 +372,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
         map["volume"] = volume
         AppUtils.request(ApiHolder.createApi().reportCameraDetail(AppUtils.toRequestBody(map)), object : HttpCallback {
             override fun onSuccess(data: Any?) {
-                val isUsingFront = mViewModel.hasDevices
+                val isUsingFront = mViewModel.isFrontCamera
                 // Flips the current value, which must be non-null at this point.
                 isUsingFront.value = !isUsingFront.value!!
                 // Changed only after the server accepts, so the periodic report then carries the

@@ -4,9 +4,9 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.svkj.basemvvm.base.BaseViewModel
 import com.jaltevel.xyjkmf.database.AppDatabase
-import app.home.SetStateFourCallback
-import app.home.SetStateOneCallback
-import app.home.SetStateSixCallback
+import app.home.FocusCommandAction
+import app.home.PushToggleCommandAction
+import app.home.ScreenshotCommandAction
 import mvvm.command.ActionCommand
 
 /**
@@ -18,20 +18,20 @@ class PullViewModel(application: Application) : BaseViewModel(application) {
     val deviceDao = database.getRecordDao()
 
     val selectedIndex = MutableLiveData<Int>()
-    val isLoading = MutableLiveData(false)
-    val hasDevices = MutableLiveData(false)
+    val isVolumeOn = MutableLiveData(false)
+    val isFrontCamera = MutableLiveData(false)
     val isOnline = MutableLiveData(false)
     val refresh = MutableLiveData(false)
     /**
      * Kept as a String, not an Int, with a default of "3".
      */
-    val pageSize = MutableLiveData("3")
+    val clarity = MutableLiveData("3")
     val canApply = MutableLiveData(false)
     /**
      * Each command is built with this view model so its callback can update the LiveData fields
      * above.
      */
-    @JvmField val vpnHoverCommand = ActionCommand<Any>(SetStateOneCallback(this))
-    @JvmField val rechargeCommand = ActionCommand<Any>(SetStateFourCallback(this))
-    @JvmField val chukouCommand = ActionCommand<Any>(SetStateSixCallback(this))
+    @JvmField val pushToggleCommand = ActionCommand<Any>(PushToggleCommandAction(this))
+    @JvmField val focusCommand = ActionCommand<Any>(FocusCommandAction(this))
+    @JvmField val screenshotCommand = ActionCommand<Any>(ScreenshotCommandAction(this))
 }

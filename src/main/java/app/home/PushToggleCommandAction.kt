@@ -4,9 +4,9 @@ import com.jaltevel.xyjkmf.ui.home.PullViewModel
 import mvvm.command.CommandAction
 
 // 将 selectedIndex 设为 1
-class SetStateOneCallback(private val viewModel: PullViewModel) : CommandAction {
+class PushToggleCommandAction(private val viewModel: PullViewModel) : CommandAction {
     override fun call() {
-        // Fixed index 1; SetStateFourCallback and SetStateSixCallback set 4 and 6 the same way.
+        // Fixed index 1; FocusCommandAction and ScreenshotCommandAction set 4 and 6 the same way.
         viewModel.selectedIndex.value = 1
     }
 }

@@ -4,9 +4,9 @@ import com.jaltevel.xyjkmf.ui.home.PullViewModel
 import mvvm.command.CommandAction
 
 // 将 selectedIndex 设为 4
-class SetStateFourCallback(private val viewModel: PullViewModel) : CommandAction {
+class FocusCommandAction(private val viewModel: PullViewModel) : CommandAction {
     override fun call() {
-        // Fixed index 4, set the same way as the other SetState callbacks.
+        // Fixed index 4, set the same way as the other command actions.
         viewModel.selectedIndex.value = 4
     }
 }
