@@ -16,8 +16,8 @@ import app.data.room.OnlineTimeEntity
 @Database(entities = [DeviceTypeEntity::class, OnlineTimeEntity::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
-    abstract fun getItemDao(): DeviceTypeDao
-    abstract fun getRecordDao(): OnlineTimeDao
+    abstract fun getDeviceTypeDao(): DeviceTypeDao
+    abstract fun getOnlineTimeDao(): OnlineTimeDao
 
     companion object {
         @Volatile

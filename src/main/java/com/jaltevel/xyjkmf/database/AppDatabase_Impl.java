@@ -176,7 +176,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.jaltevel.xyjkmf.database.AppDatabase
-    public DeviceTypeDao getItemDao() {
+    public DeviceTypeDao getDeviceTypeDao() {
         if (this.deviceTypeDao != null) {
             return this.deviceTypeDao;
         }
@@ -189,7 +189,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override // com.jaltevel.xyjkmf.database.AppDatabase
-    public OnlineTimeDao getRecordDao() {
+    public OnlineTimeDao getOnlineTimeDao() {
         if (this.onlineTimeDao != null) {
             return this.onlineTimeDao;
         }

@@ -30,7 +30,7 @@ class AppDatabaseTest {
 
     @Test
     fun deviceTypesAreKeptPerUserNewestFirstAndDeletedById() {
-        val dao = db.getItemDao()
+        val dao = db.getDeviceTypeDao()
         dao.insert(DeviceTypeEntity(1, "_is_visitor", "书房"))
         dao.insert(DeviceTypeEntity(2, "_is_visitor", "阁楼"))
         dao.insert(DeviceTypeEntity(3, "_other", "仓库"))
@@ -41,7 +41,7 @@ class AppDatabaseTest {
 
     @Test
     fun onlineTimeIsFoundByUserAndDateAndUpdated() {
-        val dao = db.getRecordDao()
+        val dao = db.getOnlineTimeDao()
         dao.insert(OnlineTimeEntity("2026-12-16", "_is_visitor", 30))
         // Date first, then user id, as the interface declares them.
         val row = dao.findByDateAndId("2026-12-16", "_is_visitor")!!

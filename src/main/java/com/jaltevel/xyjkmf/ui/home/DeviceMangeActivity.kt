@@ -175,13 +175,13 @@ class DeviceMangeActivity : MvvmActivity<ActivityDeviceBinding, DeviceViewModel>
         // The database read runs on IO and the text is set back on Main, since views must be
         // touched on the main thread.
         lifecycleScope.launch(Dispatchers.IO) {
-            val deviceDao = mViewModel.deviceDao
+            val onlineTimeDao = mViewModel.onlineTimeDao
             // Records are looked up per day by today's date as "yyyy-MM-dd"; no record counts as 0
             // seconds.
             val time =
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
             val watchTime =
-                deviceDao.findByDateAndId(time, AppUtils.getUserId(this@DeviceMangeActivity))?.duration ?: 0L
+                onlineTimeDao.findByDateAndId(time, AppUtils.getUserId(this@DeviceMangeActivity))?.duration ?: 0L
             withContext(Dispatchers.Main) {
                 // Seconds are shown in the two largest units. For example, 3725 gives "1小时2分钟",
                 // 125 gives "2分钟5秒钟" and 45 gives "45秒钟".

@@ -10,5 +10,5 @@ class DeviceTypeModel(application: Application) : BaseViewModel(application) {
      * Uses the application context, so no activity is held.
      */
     val database = AppDatabase.getInstance(application.applicationContext)
-    val typeDao = database.getItemDao()
+    val typeDao = database.getDeviceTypeDao()
 }

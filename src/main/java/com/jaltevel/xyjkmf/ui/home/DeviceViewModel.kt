@@ -11,5 +11,5 @@ class DeviceViewModel(application: Application) : BaseViewModel(application) {
      * Uses the application context, so no activity is held.
      */
     val database = AppDatabase.getInstance(application.applicationContext)
-    val deviceDao = database.getRecordDao()
+    val onlineTimeDao = database.getOnlineTimeDao()
 }

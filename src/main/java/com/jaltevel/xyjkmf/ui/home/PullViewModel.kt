@@ -15,7 +15,7 @@ import mvvm.command.ActionCommand
  */
 class PullViewModel(application: Application) : BaseViewModel(application) {
     val database = AppDatabase.getInstance(application.applicationContext)
-    val deviceDao = database.getRecordDao()
+    val onlineTimeDao = database.getOnlineTimeDao()
 
     val selectedIndex = MutableLiveData<Int>()
     val isVolumeOn = MutableLiveData(false)

@@ -40,7 +40,7 @@ class DeviceMangeActivityTest {
         val user = home.signIn()
         home.bind(user, home.cameraPhone("cam-1", "阳台"), home.cameraPhone("cam-2", "卧室"))
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
-        thread { AppDatabase.getInstance(home.context).getRecordDao().insert(OnlineTimeEntity(today, user, 3725)) }.join()
+        thread { AppDatabase.getInstance(home.context).getOnlineTimeDao().insert(OnlineTimeEntity(today, user, 3725)) }.join()
         val activity = open()
         assertEquals(listOf("2台设备", "今日监控时长    1小时2分钟"), listOf(activity.b.tvFirst.text, activity.b.tvSecond.text).map { it.toString() })
         assertEquals(listOf("客厅", "卧室", "门厅", "车库", "阳台"), activity.rows().map { it.cameraName })

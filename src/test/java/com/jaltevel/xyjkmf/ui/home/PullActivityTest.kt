@@ -155,7 +155,7 @@ class PullActivityTest {
 
     @Test
     fun leavingTheScreenAddsTheWatchedSecondsOfToday() {
-        val dao = AppDatabase.getInstance(home.context).getRecordDao()
+        val dao = AppDatabase.getInstance(home.context).getOnlineTimeDao()
         fun seconds(userId: String, date: String) = runBlocking(Dispatchers.IO) { dao.findByDateAndId(date, userId)?.duration }
         runBlocking(Dispatchers.IO) { OnlineTimeManager.disable(home.context, dao) }
         assertNull(seconds("", "1970-01-01"))
