@@ -31,7 +31,7 @@ object DeviceManager {
     /**
      * Sends a login request only when no token is stored; otherwise runs function at once.
      */
-    fun login2(context: Context, function: (() -> Unit)?) {
+    fun login(context: Context, function: (() -> Unit)?) {
         if (TextUtils.isEmpty(
                 context.getSharedPreferences(
                     "JUZHEN_Account_DATA",

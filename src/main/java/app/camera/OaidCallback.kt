@@ -12,13 +12,13 @@ class OaidCallback(private val context: Context, private val onComplete: () -> U
             val handler = Handler()
             handler.postDelayed(OaidFetcher(context, onComplete), 300)
         } else {
-            DeviceManager.login2(context, onComplete)
+            DeviceManager.login(context, onComplete)
         }
     }
 
     override fun onOAIDGetComplete(result: String?) {
-        // A null OAID is stored as empty, so login2 falls back to the IMEI or a random id.
+        // A null OAID is stored as empty, so login falls back to the IMEI or a random id.
         DeviceManager.oaid = result ?: ""
-        DeviceManager.login2(context, onComplete)
+        DeviceManager.login(context, onComplete)
     }
 }
