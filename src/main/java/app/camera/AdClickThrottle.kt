@@ -13,7 +13,7 @@ class AdClickThrottle private constructor() {
         val now = System.currentTimeMillis()
         if (now - lastClickTime <= 500L) return
         lastClickTime = now
-        HHADSDK.loadInner(context, "cp$slot", label, AdLoadSuspend(this, onClosed))
+        HHADSDK.loadInner(context, "cp$slot", label, AdResultListener(this, onClosed))
     }
 
     companion object {

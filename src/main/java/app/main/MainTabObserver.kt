@@ -11,7 +11,7 @@ import com.jaltevel.xyjkmf.ui.home.HomeFragment
 import com.jaltevel.xyjkmf.ui.mine.MineFragment
 
 import app.camera.AdClickThrottle
-import app.camera.AdLoadSuspend
+import app.camera.AdResultListener
 
 class MainTabObserver(private val activity: MainActivity) : Observer<Int> {
     override fun onChanged(value: Int) {
@@ -61,7 +61,7 @@ class MainTabObserver(private val activity: MainActivity) : Observer<Int> {
                             activity,
                             "cp${value + 4}",
                             "首页点击TAB切换展示插屏",
-                            AdLoadSuspend(throttle, null)
+                            AdResultListener(throttle, null)
                         )
                     }
                 }

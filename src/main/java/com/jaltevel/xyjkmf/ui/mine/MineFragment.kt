@@ -15,7 +15,7 @@ import app.guard.core.ui.login.MineResultCallback
 import app.guard.core.ui.login.ReportClick
 import app.guard.core.ui.login.SettingsClick
 import app.camera.AdClickThrottle
-import app.camera.AdLoadSuspend
+import app.camera.AdResultListener
 import app.camera.ApiHolder
 import app.camera.DeviceManager
 import app.camera.InvokeOptionalCallback
@@ -132,7 +132,7 @@ class MineFragment : MvvmFragment<FragmentMineBinding, BaseViewModel>() {
             mViewDataBinding.adContainer,
             "xxl1",
             "我的页面信息流",
-            AdLoadSuspend(adHelper, null)
+            AdResultListener(adHelper, null)
         )
     }
 

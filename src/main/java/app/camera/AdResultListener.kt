@@ -3,7 +3,7 @@ package app.camera
 import com.hhjz.adlib.adUtils.interceptors.RequestResultListener
 
 /** Answer of an ad request: the app goes on (onClosed) whether the ad was shown or failed. */
-class AdLoadSuspend(
+class AdResultListener(
     private val throttle: AdClickThrottle,
     private val onClosed: (() -> Unit)?
 ) : RequestResultListener {
