@@ -20,9 +20,9 @@ class PreviewStartTask(
         config.qualityMode = AlivcQualityModeEnum.QM_FLUENCY_FIRST
         config.setEnableAutoResolution(true)
         config.previewDisplayMode = AlivcPreviewDisplayMode.ALIVC_LIVE_PUSHER_PREVIEW_ASPECT_FIT
-        // The front camera is used only when loading is exactly true. False or null selects the
+        // The front camera is used only when isFrontCamera is exactly true. False or null selects the
         // back camera.
-        if (activity.mViewModel.loading.value == true) {
+        if (activity.mViewModel.isFrontCamera.value == true) {
             config.setCameraType(AlivcLivePushCameraTypeEnum.CAMERA_TYPE_FRONT)
         } else {
             config.setCameraType(AlivcLivePushCameraTypeEnum.CAMERA_TYPE_BACK)

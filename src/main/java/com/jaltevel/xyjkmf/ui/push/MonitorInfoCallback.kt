@@ -51,20 +51,20 @@ class MonitorInfoCallback(private val activity: PushActivity) : HttpCallback {
 
                 if (!any.pushStreamCamera.isNullOrEmpty()) {
                     if (any.pushStreamCamera == "0") {
-                        if (activity.mViewModel.loading.value == false) {
+                        if (activity.mViewModel.isFrontCamera.value == false) {
                             activity.toggleCamera()
                         }
                     } else {
-                        if (activity.mViewModel.loading.value == true) {
+                        if (activity.mViewModel.isFrontCamera.value == true) {
                             activity.toggleCamera()
                         }
                     }
                 }
 
-                // Only "1" turns switchOn on; null or any other value turns it off.
-                activity.mViewModel.switchOn.value = any.volume == "1"
+                // Only "1" turns isVolumeOn on; null or any other value turns it off.
+                activity.mViewModel.isVolumeOn.value = any.volume == "1"
                 if (!any.clarity.isNullOrEmpty()) {
-                    activity.mViewModel.frequency.value = any.clarity
+                    activity.mViewModel.quality.value = any.clarity
                 }
             }
 

@@ -97,9 +97,9 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
         mViewDataBinding.contentText.setOnClickListener(ChangeLayoutToggleListener(this))
         mViewDataBinding.dividerView.setOnClickListener(DividerCloseClickListener(this))
         mViewModel.count.observe(this, PushStatusObserver(this))
-        mViewModel.loading.observe(this, CameraFacingTabObserver(this))
+        mViewModel.isFrontCamera.observe(this, CameraFacingTabObserver(this))
         mViewModel.enabled.observe(this, PushStateObserver(this))
-        mViewModel.frequency.observe(this, QualityTextObserver(this))
+        mViewModel.quality.observe(this, QualityTextObserver(this))
     }
 
     override fun initView() {
@@ -203,8 +203,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
         // rejects every type except 3 and 5.
         previewStarted = false
         if (isFirst) {
-            // loading == true is shown as the front camera.
-            mViewDataBinding.subtitleText.text = if (mViewModel.loading.value == true) "前置" else "后置"
+            mViewDataBinding.subtitleText.text = if (mViewModel.isFrontCamera.value == true) "前置" else "后置"
             if (mViewModel.enabled.value != null) {
                 if (mViewModel.enabled.value == true) {
                     livePusher?.startPush(pushUrl)
@@ -255,7 +254,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             }
 
             2 -> {
-                this.cameraFacing = cameraFacing ?: if (mViewModel.loading.value!!) "1" else "0"
+                this.cameraFacing = cameraFacing ?: if (mViewModel.isFrontCamera.value!!) "1" else "0"
             }
 
             5 -> {
@@ -263,9 +262,9 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             }
 
             6 -> {
-                // Maps frequency "3" → "1", "2" → "3", and anything else → "2". An explicit
+                // Maps quality "3" → "1", "2" → "3", and anything else → "2". An explicit
                 // clarity argument takes precedence.
-                this.clarity = clarity ?: when (mViewModel.frequency.value) {
+                this.clarity = clarity ?: when (mViewModel.quality.value) {
                     "3" -> "1"
                     "2" -> "3"
                     else -> "2"
@@ -274,7 +273,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
             }
 
             7 -> {
-                this.volume = if (mViewModel.switchOn.value!!) "0" else "1"
+                this.volume = if (mViewModel.isVolumeOn.value!!) "0" else "1"
             }
         }
         // A null receiver returns the last sticky battery intent without registering anything.
@@ -308,11 +307,11 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
     }
 
     /**
-     * Ignored until the preview is running. It flips the loading flag, then switches the camera.
+     * Ignored until the preview is running. It flips isFrontCamera, then switches the camera.
      */
     fun toggleCamera() {
         if (!previewStarted) return
-        mViewModel.loading.value = !mViewModel.loading.value!!
+        mViewModel.isFrontCamera.value = !mViewModel.isFrontCamera.value!!
         livePusher?.switchCamera()
     }
 

@@ -21,11 +21,11 @@ class PushResultCallback(private val action: Int, private val activity: PushActi
             }
 
             6 -> {
-                activity.mViewModel.frequency.value = activity.clarity
+                activity.mViewModel.quality.value = activity.clarity
             }
 
             7 -> {
-                activity.mViewModel.switchOn.value = activity.volume == "1"
+                activity.mViewModel.isVolumeOn.value = activity.volume == "1"
             }
         }
     }

@@ -12,13 +12,13 @@ import mvvm.command.ActionCommand
 class PushViewModel(application: Application) : BaseViewModel(application) {
     val count = MutableLiveData<Int>()
     /** The front camera is in use. */
-    val loading = MutableLiveData(false)
+    val isFrontCamera = MutableLiveData(false)
     /** The push is on. */
     val enabled = MutableLiveData<Boolean>()
     /** Clarity "1".."3". */
-    val frequency = MutableLiveData<String>()
+    val quality = MutableLiveData<String>()
     /** The sound is on. */
-    val switchOn = MutableLiveData(false)
+    val isVolumeOn = MutableLiveData(false)
     @JvmField val onContentClick = ActionCommand<Any>({ count.value = 1 })
     @JvmField val onContentExtraClick = ActionCommand<Any>({ count.value = 4 })
     @JvmField val onInvestClick = ActionCommand<Any>({ count.value = 6 })

@@ -82,7 +82,7 @@ class PushActivityTest {
         home.waitUntil { text(binding.titleText) == "关闭" }
         assertEquals("前置", text(binding.subtitleText))
         assertEquals("流畅", text(binding.contentText))
-        assertTrue(activity.mViewModel.switchOn.value!!)
+        assertTrue(activity.mViewModel.isVolumeOn.value!!)
         assertEquals(1, sdkErrors())
         camera["reportTime"] = "2020-01-01T00:00:00.000Z"
         home.waitUntil { text(binding.titleText) == "开启" }
