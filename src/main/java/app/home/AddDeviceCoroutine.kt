@@ -12,7 +12,7 @@ suspend fun addDeviceCoroutine(monitorInfo: MonitorInfoBean, fragment: HomeFragm
     delay(600)
     DeviceManager.addMonitor(
         monitorInfo.cameraId.orEmpty(),
-        cameraName = fragment.statusText,
+        cameraName = fragment.newCameraName,
         callback = AddDeviceCallback(fragment)
     )
 }

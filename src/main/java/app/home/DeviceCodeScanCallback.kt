@@ -23,7 +23,7 @@ class DeviceCodeScanCallback(private val activity: DeviceMangeActivity) : Activi
                 return
             }
             // 添加设备
-            val monitorType = activity.selectedCode
+            val monitorType = activity.newCameraName
             val handler = MonitorInfoHandler(activity)
             val userId = AppUtils.getUserId(activity)
             val callback = AddMonitorCallback(activity, code, monitorType, handler)

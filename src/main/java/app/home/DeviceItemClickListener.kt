@@ -24,13 +24,13 @@ class DeviceItemClickListener(private val activity: DeviceMangeActivity) : OnIte
         if (monitorId == null) {
             val cameraName = monitor.cameraName
             // Without a name the slot number is used, counting from 1: position 0 gives "摄像头1".
-            activity.selectedCode = if (cameraName == null) {
+            activity.newCameraName = if (cameraName == null) {
                 "摄像头" + (position + 1)
             } else {
                 cameraName
             }
             // Runs the add flow through addResultLauncher only after the network check;
-            // DeviceCodeScanCallback later reads selectedCode.
+            // DeviceCodeScanCallback later reads newCameraName.
             DeviceManager.checkNetworkThenRun(activity, activity.addResultLauncher)
             return
         }

@@ -7,7 +7,7 @@ import com.jaltevel.xyjkmf.ui.home.DeviceMangeActivity
 import kotlinx.coroutines.delay
 
 /**
- * Adds the scanned camera under the activity's selectedCode. Success reloads through
+ * Adds the scanned camera under the activity's newCameraName. Success reloads through
  * checkOaidThenLoad and sets needUpdate. Failure only shows a toast.
  */
 internal class DeviceManageAddCoroutine(
@@ -24,7 +24,7 @@ internal class DeviceManageAddCoroutine(
         // 添加监控设备
         DeviceManager.addMonitor(
             monitorInfo.cameraId ?: "",
-            cameraName = activity.selectedCode,
+            cameraName = activity.newCameraName,
             callback = object : HttpCallback {
                 override fun onSuccess(data: Any?) {
                     activity.checkOaidThenLoad()

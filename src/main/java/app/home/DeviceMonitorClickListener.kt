@@ -15,6 +15,6 @@ class DeviceMonitorClickListener(
     override fun onClick(v: View) {
         // requireContext throws if the fragment is not attached when the click arrives.
         val context = homeFragment.requireContext()
-        DeviceManager.checkNetworkThenRun(context, homeFragment.settingsLauncher)
+        DeviceManager.checkNetworkThenRun(context, homeFragment.scanLauncher)
     }
 }

@@ -14,7 +14,7 @@ class HomeMonitorItemClickListener(private val fragment: HomeFragment) : com.cha
         // A null cameraId marks an empty slot, which starts adding a device instead of a preview.
         if (bean.cameraId == null) {
             // An unnamed slot gets a 1-based label, e.g. position 0 gives 摄像头1.
-            fragment.statusText = bean.cameraName ?: "摄像头${(position+1)}"
+            fragment.newCameraName = bean.cameraName ?: "摄像头${(position+1)}"
             DeviceManager.checkNetworkThenRun(fragment.requireContext(), fragment.deviceLauncher)
         } else {
             PullActivity.start(

@@ -53,7 +53,7 @@ class DeviceMangeActivity : MvvmActivity<ActivityDeviceBinding, DeviceViewModel>
     var needUpdate = false
 
     var adapter: DeviceAdapter? = null
-    var selectedCode = ""
+    var newCameraName = ""
     val deviceResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
             DeviceScanResultCallback(this))

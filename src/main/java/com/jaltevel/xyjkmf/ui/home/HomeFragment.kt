@@ -43,12 +43,12 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      * built yet.
      */
     var deviceAdapter: HomeDeviceAdapter? = null
-    var statusText = ""
+    var newCameraName = ""
 
     /**
      * Lifecycle-friendly registration of the result launchers
      */
-    val settingsLauncher: ActivityResultLauncher<Intent> =
+    val scanLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), HomeScanResultCallback(this))
 
     /**
