@@ -19,10 +19,10 @@ class HomeResultCallback(
         
         // A null result counts as code 0 (RESULT_CANCELED). Devices reload only on RESULT_OK with
         // needUpdate true.
-        val isUpdate = if (result != null) result.resultCode else 0
+        val resultCode = if (result != null) result.resultCode else 0
         val needUpdate = if (result != null && result.data != null) result.data!!.getBooleanExtra(
             "needUpdate", false
         ) else false
-        if (isUpdate == Activity.RESULT_OK && needUpdate) homeFragment.prepareDevices()
+        if (resultCode == Activity.RESULT_OK && needUpdate) homeFragment.prepareDevices()
     }
 }

@@ -64,10 +64,10 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
         EventBus.getDefault().register(this)
         println("onCreate=============")
         fragmentManager = supportFragmentManager
-        val openAgreementDialog = this.getSharedPreferences("JUZHEN_Account_DATA", 0)
+        val preferences = this.getSharedPreferences("JUZHEN_Account_DATA", 0)
         // Sets "agree" to true on every initView, in the same preferences file as the first-launch
         // time.
-        openAgreementDialog.edit().putBoolean("agree", true).commit()
+        preferences.edit().putBoolean("agree", true).commit()
     }
 
     override fun g(): Boolean {

@@ -16,12 +16,12 @@ class WeChatLoginClickListener(
         if (activity.agreed) {
             // The current time in milliseconds is used as the request state, so each request
             // carries a different value.
-            val randomUUID = System.currentTimeMillis()
+            val state = System.currentTimeMillis()
             //微信登录授权
             val req = SendAuth.Req()
             // The snsapi_userinfo scope asks WeChat for permission to read the user's profile.
-            req.scope = "snsapi_userinfo";
-            req.state = "" + randomUUID;
+            req.scope = "snsapi_userinfo"
+            req.state = "" + state
             HHADSDK.getWxApi(activity).sendReq(req)
         } else {
             AppUtils.showToast(activity, "请先勾选同意《用户协议》和《隐私政策》")
