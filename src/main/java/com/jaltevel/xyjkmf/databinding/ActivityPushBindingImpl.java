@@ -22,8 +22,8 @@ import app.utils.AppUtils;
 import mvvm.command.ActionCommand;
 
 /**
- * Binds the push screen layout to a PushViewModel. It wires onContentClick to layoutOne,
- * onContentExtraClick to statusText and onInvestClick to footerLayout.
+ * Binds the push screen layout to a PushViewModel. It wires pushToggleCommand to layoutOne,
+ * focusCommand to statusText and coverCommand to footerLayout.
  */
 public class ActivityPushBindingImpl extends ActivityPushBinding {
 
@@ -105,29 +105,29 @@ public class ActivityPushBindingImpl extends ActivityPushBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActionCommand<Object> viewmodelOnInvestClick1AndroidxDatabindingViewDataBindingSafeUnbox = null;
-        ActionCommand<Object> viewmodelOnContentClickAndroidxDatabindingViewDataBindingSafeUnbox = null;
-        ActionCommand<Object> viewmodelOnContentClick1AndroidxDatabindingViewDataBindingSafeUnbox = null;
+        ActionCommand<Object> viewmodelCoverCommandAndroidxDatabindingViewDataBindingSafeUnbox = null;
+        ActionCommand<Object> viewmodelPushToggleCommandAndroidxDatabindingViewDataBindingSafeUnbox = null;
+        ActionCommand<Object> viewmodelFocusCommandAndroidxDatabindingViewDataBindingSafeUnbox = null;
         PushViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null view model all three commands stay null, and null is still passed to
             // AppUtils.onClickCommand.
             if (viewModel != null) {
-                // read viewModel.onInvestClick
-                viewmodelOnInvestClick1AndroidxDatabindingViewDataBindingSafeUnbox = viewModel.onInvestClick;
-                // read viewModel.onContentClick
-                viewmodelOnContentClickAndroidxDatabindingViewDataBindingSafeUnbox = viewModel.onContentClick;
-                // read viewModel.onContentExtraClick
-                viewmodelOnContentClick1AndroidxDatabindingViewDataBindingSafeUnbox = viewModel.onContentExtraClick;
+                // read viewModel.coverCommand
+                viewmodelCoverCommandAndroidxDatabindingViewDataBindingSafeUnbox = viewModel.coverCommand;
+                // read viewModel.pushToggleCommand
+                viewmodelPushToggleCommandAndroidxDatabindingViewDataBindingSafeUnbox = viewModel.pushToggleCommand;
+                // read viewModel.focusCommand
+                viewmodelFocusCommandAndroidxDatabindingViewDataBindingSafeUnbox = viewModel.focusCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The local names do not follow the fields read. The ContentClick1 variable holds
-            // onContentExtraClick and goes to statusText.
-            AppUtils.onClickCommand(this.layoutOne, viewmodelOnContentClickAndroidxDatabindingViewDataBindingSafeUnbox, false);
-            AppUtils.onClickCommand(this.statusText, viewmodelOnContentClick1AndroidxDatabindingViewDataBindingSafeUnbox, false);
-            AppUtils.onClickCommand(this.footerLayout, viewmodelOnInvestClick1AndroidxDatabindingViewDataBindingSafeUnbox, false);
+            // focusCommand and goes to statusText.
+            AppUtils.onClickCommand(this.layoutOne, viewmodelPushToggleCommandAndroidxDatabindingViewDataBindingSafeUnbox, false);
+            AppUtils.onClickCommand(this.statusText, viewmodelFocusCommandAndroidxDatabindingViewDataBindingSafeUnbox, false);
+            AppUtils.onClickCommand(this.footerLayout, viewmodelCoverCommandAndroidxDatabindingViewDataBindingSafeUnbox, false);
         }
     }
 

@@ -96,7 +96,7 @@ class PushActivity : MvvmActivity<ActivityPushBinding, PushViewModel>() {
         mViewDataBinding.subtitleText.setOnClickListener(ChangeLayoutClickListener(this))
         mViewDataBinding.contentText.setOnClickListener(ChangeLayoutToggleListener(this))
         mViewDataBinding.dividerView.setOnClickListener(DividerCloseClickListener(this))
-        mViewModel.count.observe(this, PushStatusObserver(this))
+        mViewModel.tappedCode.observe(this, PushStatusObserver(this))
         mViewModel.isFrontCamera.observe(this, CameraFacingTabObserver(this))
         mViewModel.enabled.observe(this, PushStateObserver(this))
         mViewModel.quality.observe(this, QualityTextObserver(this))

@@ -6,11 +6,11 @@ import com.svkj.basemvvm.base.BaseViewModel
 import mvvm.command.ActionCommand
 
 /**
- * State of the camera screen. count carries the tapped control's code to PushStatusObserver:
+ * State of the camera screen. tappedCode carries the tapped control's code to PushStatusObserver:
  * 1 push on/off, 4 focus, 6 cover the screen.
  */
 class PushViewModel(application: Application) : BaseViewModel(application) {
-    val count = MutableLiveData<Int>()
+    val tappedCode = MutableLiveData<Int>()
     /** The front camera is in use. */
     val isFrontCamera = MutableLiveData(false)
     /** The push is on. */
@@ -19,7 +19,7 @@ class PushViewModel(application: Application) : BaseViewModel(application) {
     val quality = MutableLiveData<String>()
     /** The sound is on. */
     val isVolumeOn = MutableLiveData(false)
-    @JvmField val onContentClick = ActionCommand<Any>({ count.value = 1 })
-    @JvmField val onContentExtraClick = ActionCommand<Any>({ count.value = 4 })
-    @JvmField val onInvestClick = ActionCommand<Any>({ count.value = 6 })
+    @JvmField val pushToggleCommand = ActionCommand<Any>({ tappedCode.value = 1 })
+    @JvmField val focusCommand = ActionCommand<Any>({ tappedCode.value = 4 })
+    @JvmField val coverCommand = ActionCommand<Any>({ tappedCode.value = 6 })
 }
