@@ -32,7 +32,7 @@ class PreviewStartTask(
         // the preview starts.
         activity.livePusher?.init(activity.context, config)
         activity.livePusher?.setLivePushErrorListener(PushErrorReporter())
-        activity.livePusher?.setLivePushInfoListener(FragmentPushInfoListener(activity))
+        activity.livePusher?.setLivePushInfoListener(PushInfoListener(activity))
         // The listeners are attached before the preview starts, so the preview-start callback
         // reaches the info listener.
         activity.livePusher?.startPreview(activity.mViewDataBinding.surfaceView)

@@ -9,19 +9,19 @@ import com.jaltevel.xyjkmf.ui.push.PushActivity
  * Only the preview-start callback has any effect. Every other pusher event is received and
  * ignored.
  */
-class FragmentPushInfoListener(
-    private val fragment: PushActivity,
+class PushInfoListener(
+    private val activity: PushActivity,
 ) : AlivcLivePushInfoListener() {
     override fun onPreviewStarted(livePusher: AlivcLivePusher?) {
-        // Previewing is marked before the push check, so the fragment's state is updated even when
+        // Previewing is marked before the push check, so the activity's state is updated even when
         // the push is not started.
-        fragment.previewStarted = true
+        activity.previewStarted = true
         // Pushing starts automatically only when enabled is exactly true (null counts as off) and
         // a push URL is set. An empty URL means the app stays in preview only.
-        if (fragment.mViewModel.enabled.value == true
-            && fragment.pushUrl.isNotEmpty()
+        if (activity.mViewModel.enabled.value == true
+            && activity.pushUrl.isNotEmpty()
         ) {
-            fragment.livePusher?.startPush(fragment.pushUrl)
+            activity.livePusher?.startPush(activity.pushUrl)
         }
     }
 
