@@ -18,24 +18,23 @@ class CameraDetailCallback(
 
     override fun onSuccess(data: Any?) {
         if (data is MonitorInfoBean) {
-            val monitorInfoBean = data
             // The caller's name replaces whatever name the response carried before the monitor is
             // registered.
-            monitorInfoBean.cameraName = cameraName
+            data.cameraName = cameraName
             // focusStatus and volume are sent as "0" and reportTimeStatus as 0, whatever the
             // response held.
             DeviceManager.addMonitor(
-                monitorInfoBean.cameraId,
-                monitorInfoBean.pushStreamCamera,
-                monitorInfoBean.pushStreamElectricity,
-                monitorInfoBean.pushStreamStatus,
-                monitorInfoBean.cameraName,
+                data.cameraId,
+                data.pushStreamCamera,
+                data.pushStreamElectricity,
+                data.pushStreamStatus,
+                data.cameraName,
                 "0",
-                monitorInfoBean.orientationStatus,
+                data.orientationStatus,
                 reportTimeStatus = 0,
-                monitorInfoBean.clarity,
+                data.clarity,
                 "0",
-                MonitorAddCallback(context, callback, monitorInfoBean)
+                MonitorAddCallback(context, callback, data)
             )
         } else {
             AppUtils.showToast(context, "添加监控失败，请稍后重试-2")

@@ -106,9 +106,8 @@ class LoginActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(loginCode: EB_WxLoginCode) {
         // 用户登录 key
-        val weixinLoginCode = loginCode.code
         TrackManager.getInstance().loginByWx(
-            weixinLoginCode,
+            loginCode.code,
             SmsCodeCallback(this)
         )
     }
