@@ -43,12 +43,16 @@ object SignalInfoReader {
     }
 
     fun getNetworkType(telephonyManager: TelephonyManager): NetworkType {
-        // Without the phone-state permission the type can't be read and counts as unknown (0).
-        return when (try { telephonyManager.getDataNetworkType() } catch (e: SecurityException) { 0 }) {
-            1, 2, 4, 7, 11 -> NetworkType.TWO_G
-            3, 5, 6, 8, 9, 10, 12, 14, 15, 17 -> NetworkType.THREE_G
-            13 -> NetworkType.FOUR_G
-            20 -> NetworkType.FIVE_G
+        // Without the phone-state permission the type can't be read and counts as unknown.
+        return when (try { telephonyManager.getDataNetworkType() } catch (e: SecurityException) { TelephonyManager.NETWORK_TYPE_UNKNOWN }) {
+            TelephonyManager.NETWORK_TYPE_GPRS, TelephonyManager.NETWORK_TYPE_EDGE, TelephonyManager.NETWORK_TYPE_CDMA,
+            TelephonyManager.NETWORK_TYPE_1xRTT, TelephonyManager.NETWORK_TYPE_IDEN -> NetworkType.TWO_G
+            TelephonyManager.NETWORK_TYPE_UMTS, TelephonyManager.NETWORK_TYPE_EVDO_0, TelephonyManager.NETWORK_TYPE_EVDO_A,
+            TelephonyManager.NETWORK_TYPE_HSDPA, TelephonyManager.NETWORK_TYPE_HSUPA, TelephonyManager.NETWORK_TYPE_HSPA,
+            TelephonyManager.NETWORK_TYPE_EVDO_B, TelephonyManager.NETWORK_TYPE_EHRPD, TelephonyManager.NETWORK_TYPE_HSPAP,
+            TelephonyManager.NETWORK_TYPE_TD_SCDMA -> NetworkType.THREE_G
+            TelephonyManager.NETWORK_TYPE_LTE -> NetworkType.FOUR_G
+            TelephonyManager.NETWORK_TYPE_NR -> NetworkType.FIVE_G
             else -> NetworkType.UNKNOWN
         }
     }
