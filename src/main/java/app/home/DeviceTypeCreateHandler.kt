@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class DeviceTypeCreateHandler(
     private val activity: DeviceTypeActivity
-) : Function1<String, Unit> {
+) : (String) -> Unit {
     override fun invoke(newName: String) {
         // The id is the current time in milliseconds.
         val device = DeviceTypeEntity(

@@ -12,7 +12,7 @@ internal class DeviceTypeDeleteAction(
     private val adapter: BaseQuickAdapter<*,*>,
     private val position: Int,
     private val activity: DeviceTypeActivity
-) : Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // Read the entity before removeAt below, because afterwards position points at another row
         // or past the end.

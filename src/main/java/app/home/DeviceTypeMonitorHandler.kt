@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 internal class DeviceTypeMonitorHandler(
     private val activity: DeviceTypeActivity,
     private val entity: DeviceTypeEntity
-) : Function1<MonitorInfoBean, Unit> {
+) : (MonitorInfoBean) -> Unit {
     override fun invoke(monitorInfo: MonitorInfoBean) {
         // Runs in the activity's lifecycleScope, so closing the activity during the delay cancels
         // both the add and the result.

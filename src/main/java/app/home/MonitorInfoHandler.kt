@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal class MonitorInfoHandler(
     private val activity: DeviceMangeActivity
-) : Function1<MonitorInfoBean, Unit> {
+) : (MonitorInfoBean) -> Unit {
     override fun invoke(monitorInfo: MonitorInfoBean) {
         // Runs in the activity's lifecycleScope, so leaving the activity during the 600 ms wait
         // cancels the add.
