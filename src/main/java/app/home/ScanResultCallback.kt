@@ -21,10 +21,10 @@ class ScanResultCallback(
                 // 查询设备信息
                 val ctx = homeFragment.requireContext()
                 val monitorType = homeFragment.newCameraName
-                val callback = MonitorInfoLambda(homeFragment)
+                val callback = HomeMonitorInfoHandler(homeFragment)
                 val userId = AppUtils.getUserId(ctx)
                 // The query sends cameraId and userId. AddMonitorCallback reads the response as a
-                // String, with newCameraName as the type and MonitorInfoLambda as the follow-up.
+                // String, with newCameraName as the type and HomeMonitorInfoHandler as the follow-up.
                 val addMonitorCallback = AddMonitorCallback(ctx, cameraId, monitorType, callback)
                 val params = hashMapOf("cameraId" to cameraId, "userId" to userId)
                 AppUtils.request(ApiHolder.createApi().addUserCamera(AppUtils.toRequestBody(params)),

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * @desc 主页数据监听器
  */
-class MonitorInfoLambda(
+class HomeMonitorInfoHandler(
     private val fragment: HomeFragment
 ) : (MonitorInfoBean) -> Unit {
     /**
