@@ -9,7 +9,7 @@ import java.util.Calendar
 import java.util.Locale
 
 object OnlineTimeManager {
-    suspend fun disable(context: Context, dao: OnlineTimeDao) {
+    suspend fun saveWatchingTime(context: Context, dao: OnlineTimeDao) {
         var startTime = context.getSharedPreferences("JUZHEN_Account_DATA", Context.MODE_PRIVATE)
             .getLong("RiderOnlineStartTime_" + AppUtils.getUserId(context), 0L)
         val endTime = System.currentTimeMillis()

@@ -196,7 +196,7 @@ class PullActivity : MvvmActivity<ActivityPullBinding, PullViewModel>() {
     override fun onPause() {
         // Runs on IO through lifecycleScope and is queued before super.onPause.
         lifecycleScope.launch(Dispatchers.IO) {
-            OnlineTimeManager.disable(this@PullActivity, mViewModel.onlineTimeDao)
+            OnlineTimeManager.saveWatchingTime(this@PullActivity, mViewModel.onlineTimeDao)
         }
         super.onPause()
         // On API 24 and up the player lives from onStart to onStop, since a paused window can

@@ -157,7 +157,7 @@ class PullActivityTest {
     fun leavingTheScreenAddsTheWatchedSecondsOfToday() {
         val dao = AppDatabase.getInstance(home.context).getOnlineTimeDao()
         fun seconds(userId: String, date: String) = runBlocking(Dispatchers.IO) { dao.findByDateAndId(date, userId)?.duration }
-        runBlocking(Dispatchers.IO) { OnlineTimeManager.disable(home.context, dao) }
+        runBlocking(Dispatchers.IO) { OnlineTimeManager.saveWatchingTime(home.context, dao) }
         assertNull(seconds("", "1970-01-01"))
         open(mapOf())
         val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
