@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dalnomex.tools.videoedit.databinding.ActivityMirrorResultBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import shared.video.edit.feature.MirrorPathCallback
 import modules.video.app.edit.player.PlayerEventListener
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
  * onResume and released in onDestroy.
  */
 class MirrorResultActivity :
-    MvvmActivity2<ActivityMirrorResultBinding, MirrorResultActivityViewModel>() {
+    VideoMvvmActivity<ActivityMirrorResultBinding, MirrorResultActivityViewModel>() {
 
     private var videoPath: String? = null
     private var resultType = defaultType

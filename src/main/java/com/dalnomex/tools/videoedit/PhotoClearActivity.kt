@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnomex.tools.videoedit.databinding.ActivityPhotoClearBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import com.dalnomex.tools.videoedit.weight.PhotoClearImageView
 import modules.app.common.util.AppUtils
 import io.microshow.rxffmpeg.RxFFmpegInvoke
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 /**
  * Photo screen. Work submitted to the executor runs one task at a time, in submission order.
  */
-class PhotoClearActivity : MvvmActivity2<ActivityPhotoClearBinding, PhotoClearActivityViewModel>() {
+class PhotoClearActivity : VideoMvvmActivity<ActivityPhotoClearBinding, PhotoClearActivityViewModel>() {
 
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dalnomex.tools.videoedit.databinding.ActivityRateResultBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import shared.video.edit.feature.RateResultCallback
 import modules.video.app.edit.player.PlayerEventListener
@@ -18,7 +18,7 @@ import java.util.concurrent.Executors
 /**
  * Plays the rate result video. Player setup and lifecycle handling match the mirror result screen.
  */
-class RateResultActivity : MvvmActivity2<ActivityRateResultBinding, RateResultViewModel>() {
+class RateResultActivity : VideoMvvmActivity<ActivityRateResultBinding, RateResultViewModel>() {
 
     private var videoPath: String? = null
     private var positionX = 0f

@@ -3,7 +3,7 @@ package com.dalnomex.tools.videoedit
 import android.content.Intent
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoClearBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import shared.video.edit.feature.UpdateTimeRunnable
 import modules.video.app.edit.timeline.TimelineData
@@ -23,7 +23,7 @@ import java.util.UUID
  * Trimming screen showing one video clip on a timeline. A 100 ms timer drives time updates while
  * the screen is visible.
  */
-class VideoClearActivity : MvvmActivity2<ActivityVideoClearBinding, VideoClearActivityViewModel>() {
+class VideoClearActivity : VideoMvvmActivity<ActivityVideoClearBinding, VideoClearActivityViewModel>() {
 
     private var videoUrl: String? = null
     private var sourceUrl: String? = null

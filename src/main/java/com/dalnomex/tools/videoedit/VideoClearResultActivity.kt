@@ -5,14 +5,14 @@ import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoClearResultBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import lib.video.editor.page.ClearResultPlayerListener
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 import java.util.concurrent.Executors
 
-class VideoClearResultActivity : MvvmActivity2<ActivityVideoClearResultBinding, VideoClearResultActivityViewModel>() {
+class VideoClearResultActivity : VideoMvvmActivity<ActivityVideoClearResultBinding, VideoClearResultActivityViewModel>() {
 
     var url: String? = null
     /**

@@ -6,7 +6,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoCoverBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import lib.video.editor.page.CoverPlayerListener
 import lib.video.editor.page.CoverProcessCallback
@@ -17,7 +17,7 @@ import shared.video.edit.feature.saveImage
 import io.microshow.rxffmpeg.RxFFmpegCommandList
 import io.microshow.rxffmpeg.RxFFmpegInvoke
 
-class VideoCoverActivity : MvvmActivity2<ActivityVideoCoverBinding, VideoCoverViewModel>() {
+class VideoCoverActivity : VideoMvvmActivity<ActivityVideoCoverBinding, VideoCoverViewModel>() {
 
     var path: String? = null
     var coverPath: String? = null

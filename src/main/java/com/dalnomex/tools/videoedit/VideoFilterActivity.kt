@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnomex.tools.videoedit.adapter.FilterAdapter
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoFilterBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import lib.video.editor.page.FILTERS
 import modules.app.common.util.AppUtils
 import lib.video.editor.page.filter.FilterItem
@@ -15,7 +15,7 @@ import shared.video.edit.feature.exportVideo
 import shared.video.edit.feature.preparePlayer
 import shared.video.edit.feature.saveToGallery
 
-class VideoFilterActivity : MvvmActivity2<ActivityVideoFilterBinding, VideoFilterViewModel>() {
+class VideoFilterActivity : VideoMvvmActivity<ActivityVideoFilterBinding, VideoFilterViewModel>() {
 
     var path: String? = null
 

@@ -5,13 +5,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.svkj.basemvvm.base.BaseViewModel
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5Binding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 import java.util.concurrent.Executors
 
-class VideoMd5Activity : MvvmActivity2<ActivityVideoMd5Binding, VideoMd5ViewModel>() {
+class VideoMd5Activity : VideoMvvmActivity<ActivityVideoMd5Binding, VideoMd5ViewModel>() {
 
     var path: String? = null
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMd5ResultBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import modules.video.app.edit.Md5ResultTask
 import modules.video.app.edit.player.PlayerEventListener
@@ -14,7 +14,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 //视频md5
-class VideoMd5ResultActivity : MvvmActivity2<ActivityVideoMd5ResultBinding, VideoMd5ResultViewModel>() {
+class VideoMd5ResultActivity : VideoMvvmActivity<ActivityVideoMd5ResultBinding, VideoMd5ResultViewModel>() {
     var videoPath = ""
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     override fun getLayoutId(): Int {

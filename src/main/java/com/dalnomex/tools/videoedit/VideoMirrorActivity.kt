@@ -4,13 +4,13 @@ import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMirrorBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import modules.video.app.edit.MirrorReadyCallback
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 
-class VideoMirrorActivity : MvvmActivity2<ActivityVideoMirrorBinding, VideoMirrorViewModel>() {
+class VideoMirrorActivity : VideoMvvmActivity<ActivityVideoMirrorBinding, VideoMirrorViewModel>() {
     private var videoPath: String? = null
 
     override fun getLayoutId(): Int {

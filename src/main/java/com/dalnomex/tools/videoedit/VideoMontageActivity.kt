@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoMontageBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import modules.video.app.edit.MontageProgressTask
 import modules.video.app.edit.clip.model.TimelineClip
@@ -22,7 +22,7 @@ import java.util.TimerTask
 import java.util.UUID
 
 //拼接
-class VideoMontageActivity : MvvmActivity2<ActivityVideoMontageBinding, VideoMontageViewModel>() {
+class VideoMontageActivity : VideoMvvmActivity<ActivityVideoMontageBinding, VideoMontageViewModel>() {
     private var videoPath: String? = null
     /**
      * clipView is given this same list, so clips added here show up after clipView.refresh().

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoRateBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import lib.video.app.edit.RATES
 import lib.video.app.edit.VideoCoverCallback
@@ -13,7 +13,7 @@ import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 import shared.video.edit.media.data.source.loader.MediaLoader
 
-class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewModel>() {
+class VideoRateActivity : VideoMvvmActivity<ActivityVideoRateBinding, VideoRateViewModel>() {
 
     override fun getLayoutId(): Int =
         R.layout.activity_video_rate

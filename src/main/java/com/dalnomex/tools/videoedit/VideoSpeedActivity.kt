@@ -5,12 +5,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.PlaybackParameters
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoSpeedBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 
-class VideoSpeedActivity : MvvmActivity2<ActivityVideoSpeedBinding, VideoSpeedViewModel>() {
+class VideoSpeedActivity : VideoMvvmActivity<ActivityVideoSpeedBinding, VideoSpeedViewModel>() {
 
     override fun getLayoutId(): Int =
         R.layout.activity_video_speed

@@ -21,7 +21,7 @@ abstract class MyRoomDatabase : RoomDatabase() {
         @Volatile
         private var instance: MyRoomDatabase? = null
 
-        /** Opens the database once, with the application context (MvvmActivity2 calls it before making a view model). */
+        /** Opens the database once, with the application context (VideoMvvmActivity calls it before making a view model). */
         @JvmStatic
         fun init(context: Context) {
             if (instance == null) synchronized(this) {

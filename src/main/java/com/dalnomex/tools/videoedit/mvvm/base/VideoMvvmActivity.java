@@ -17,7 +17,7 @@ import com.svkj.basemvvm.base.BaseViewModel;
  * Base of the video tool screens: opens the module's database, creates the view model, inflates the
  * data-binding layout, binds the view model to it and then calls initView and initData.
  */
-public abstract class MvvmActivity2<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
+public abstract class VideoMvvmActivity<B extends ViewDataBinding, VM extends BaseViewModel> extends AppCompatActivity {
     public B viewDataBinding;
     public VM viewModel;
 
