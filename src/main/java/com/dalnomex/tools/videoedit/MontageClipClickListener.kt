@@ -5,4 +5,4 @@ import com.dalnomex.tools.videoedit.weight.videoclip.OnFrameClickListener
 /**
  * Adds no members and behaves exactly like OnFrameClickListener.
  */
-class VideoMontageActivityAddRangeLister1:OnFrameClickListener()
+class MontageClipClickListener : OnFrameClickListener()
