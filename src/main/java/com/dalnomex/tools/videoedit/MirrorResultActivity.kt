@@ -75,7 +75,7 @@ class MirrorResultActivity :
     }
 
     override fun createViewModel(): MirrorResultActivityViewModel {
-        return provideViewModel(MirrorResultActivityViewModel::class.java) as MirrorResultActivityViewModel
+        return provideViewModel(MirrorResultActivityViewModel::class.java)
     }
 
     override fun onDestroy() {

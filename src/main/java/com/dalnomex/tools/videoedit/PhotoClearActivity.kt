@@ -93,7 +93,7 @@ class PhotoClearActivity : VideoMvvmActivity<ActivityPhotoClearBinding, PhotoCle
     }
 
     override fun createViewModel(): PhotoClearActivityViewModel {
-        return provideViewModel(PhotoClearActivityViewModel::class.java) as PhotoClearActivityViewModel
+        return provideViewModel(PhotoClearActivityViewModel::class.java)
     }
 
     override fun onDestroy() {

@@ -76,7 +76,7 @@ class RateResultActivity : VideoMvvmActivity<ActivityRateResultBinding, RateResu
     }
 
     override fun createViewModel(): RateResultViewModel {
-        return provideViewModel(RateResultViewModel::class.java) as RateResultViewModel
+        return provideViewModel(RateResultViewModel::class.java)
     }
 
     override fun onDestroy() {

@@ -106,7 +106,7 @@ class VideoClearActivity : VideoMvvmActivity<ActivityVideoClearBinding, VideoCle
     }
 
     override fun createViewModel(): VideoClearActivityViewModel {
-        return provideViewModel(VideoClearActivityViewModel::class.java) as VideoClearActivityViewModel
+        return provideViewModel(VideoClearActivityViewModel::class.java)
     }
 
     override fun onDestroy() {

@@ -78,9 +78,7 @@ class VideoMd5ResultActivity : VideoMvvmActivity<ActivityVideoMd5ResultBinding, 
     }
 
     override fun createViewModel(): VideoMd5ResultViewModel {
-        val f = provideViewModel(VideoMd5ResultViewModel::class.java)
-        return f.apply {
-        }
+        return provideViewModel(VideoMd5ResultViewModel::class.java)
     }
 
     companion object {

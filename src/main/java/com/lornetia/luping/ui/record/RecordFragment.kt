@@ -37,7 +37,6 @@ import com.lornetia.luping.utils.LogUtils
 import com.lornetia.luping.utils.MyNeedUtils
 import com.lornetia.luping.utils.SharePreferenceUtils
 import app.utils.AppUtils
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 
 import com.tbruyelle.rxpermissions2.RxPermissions
@@ -579,8 +578,7 @@ class RecordFragment : MvvmFragment<FragmentRecordBinding, RecordViewModel>() {
     }
 
     override fun getViewModel(): RecordViewModel {
-        val model: BaseViewModel = provideViewModel(RecordViewModel::class.java)
-        return model as RecordViewModel
+        return provideViewModel(RecordViewModel::class.java)
     }
 
     companion object {
