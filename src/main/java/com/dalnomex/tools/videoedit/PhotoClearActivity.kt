@@ -37,11 +37,11 @@ class PhotoClearActivity : VideoMvvmActivity<ActivityPhotoClearBinding, PhotoCle
             override fun onStroke(type: Int, nowPoint: Float, upPoint: Float, viewWidth: Float, viewHeight: Float) {}
         }
         // The brush size is kept in the config: read first, then stored on each change.
-        executor.execute { viewModel.clipDao.get("paint_size")?.let { viewModel.progressLiveData.postValue(it.toInt()) } }
+        executor.execute { viewModel.configDao.get("paint_size")?.let { viewModel.progressLiveData.postValue(it.toInt()) } }
         viewModel.progressLiveData.observe(this) {
             view.setPaintSize(it)
             viewDataBinding.seekbar.progress = it
-            executor.execute { viewModel.clipDao.put(ConfigEntity("paint_size", "$it")) }
+            executor.execute { viewModel.configDao.put(ConfigEntity("paint_size", "$it")) }
         }
         viewModel.selectedCountLiveData.observe(this) { viewDataBinding.countTxt.text = "已选 $it 张" }
         viewModel.finishedLiveData.observe(this) { Toast.makeText(this, if (it) "已保存 ${selectedPaths.size} 张" else "保存失败", Toast.LENGTH_SHORT).show() }

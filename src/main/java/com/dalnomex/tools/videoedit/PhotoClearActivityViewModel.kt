@@ -17,7 +17,7 @@ import shared.video.edit.feature.db.dao.ConfigDao
  */
 class PhotoClearActivityViewModel(application: Application): BaseViewModel(application) {
 
-    var clipDao: ConfigDao = MyRoomDatabase.getInstance().configDao()
+    var configDao: ConfigDao = MyRoomDatabase.getInstance().configDao()
 
     /**
      * Starts at 6, so an observer receives 6 as soon as it subscribes.
