@@ -8,7 +8,7 @@ import com.google.android.exoplayer2.ui.PlayerView
 import com.dalnomex.tools.videoedit.databinding.ActivityMirrorResultBinding
 import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
-import shared.video.edit.feature.MirrorPathCallback
+import shared.video.edit.feature.MirrorCoverCallback
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 import shared.video.edit.media.data.source.loader.MediaLoader
@@ -36,7 +36,7 @@ class MirrorResultActivity :
     override fun getVariableId() = 9
 
     override fun initData() {
-        MediaLoader.load(getContext(), videoPath, MirrorPathCallback(this))
+        MediaLoader.load(getContext(), videoPath, MirrorCoverCallback(this))
 
         val rxPlayer: PlayerView = viewDataBinding.rxPlayer
         // Throws NullPointerException if videoPath is still null, for example when the intent had

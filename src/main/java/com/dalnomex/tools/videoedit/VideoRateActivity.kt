@@ -8,7 +8,7 @@ import com.dalnomex.tools.videoedit.databinding.ActivityVideoRateBinding
 import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import lib.video.app.edit.RATES
-import lib.video.app.edit.VideoCoverCallback
+import lib.video.app.edit.RateCoverCallback
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 import shared.video.edit.media.data.source.loader.MediaLoader
@@ -24,7 +24,7 @@ class VideoRateActivity : VideoMvvmActivity<ActivityVideoRateBinding, VideoRateV
     var videoPath: String? = null
 
     override fun initData() {
-        MediaLoader.load(context, videoPath, VideoCoverCallback(this))
+        MediaLoader.load(context, videoPath, RateCoverCallback(this))
         val rxPlayer = viewDataBinding.rxPlayer
         // Throws NullPointerException when the intent had no "path" extra. videoPath is only
         // assigned in initView, and MediaLoader.load above has already been given it, possibly null.

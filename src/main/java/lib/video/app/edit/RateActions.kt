@@ -71,6 +71,6 @@ private fun VideoRateViewModel.export(onDone: (String) -> Unit) {
 }
 
 /** Shows the loaded cover until the video is ready. */
-class VideoCoverCallback(private val activity: VideoRateActivity) : (Bitmap?) -> Unit {
+class RateCoverCallback(private val activity: VideoRateActivity) : (Bitmap?) -> Unit {
     override fun invoke(cover: Bitmap?) = activity.viewDataBinding.ivCover.setImageBitmap(cover)
 }

@@ -25,6 +25,6 @@ class MirrorDeleteAction(private val vm: MirrorResultActivityViewModel) : Comman
 }
 
 /** Shows the loaded cover until playback starts. */
-class MirrorPathCallback(private val activity: MirrorResultActivity) : (Bitmap?) -> Unit {
+class MirrorCoverCallback(private val activity: MirrorResultActivity) : (Bitmap?) -> Unit {
     override fun invoke(cover: Bitmap?) = activity.viewDataBinding.coverView.setImageBitmap(cover)
 }
