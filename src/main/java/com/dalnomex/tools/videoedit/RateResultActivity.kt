@@ -69,8 +69,6 @@ class RateResultActivity : VideoMvvmActivity<ActivityRateResultBinding, RateResu
     override fun initView() {
         videoPath = intent.getStringExtra("path")
         viewModel.path = videoPath
-        // This value is local here. A missing "type" extra gives 0.
-        val resultType = intent.getIntExtra("type", defaultType)
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.width = app.utils.AppUtils.getScreenWidth(this)
     }
@@ -95,9 +93,5 @@ class RateResultActivity : VideoMvvmActivity<ActivityRateResultBinding, RateResu
     override fun onStop() {
         super.onStop()
         AppUtils.pause(viewDataBinding.rxPlayer)
-    }
-
-    companion object {
-        const val defaultType = 0
     }
 }

@@ -38,8 +38,6 @@ public class MyTouchFramelayout extends FrameLayout {
             view.parentHeight = height;
             // The child starts at 0 by 0 size; only its margins place it.
             FrameLayout.LayoutParams params = new LayoutParams(0,0);
-            params.leftMargin = (int) x;
-            params.topMargin = (int) y;
 
             // With DEFAULT_OFFSET at 0 the limits equal the layout's size. For example, width 1080
             // and a lift at x 1200 gives leftMargin 1080. Negative coordinates are not clamped.

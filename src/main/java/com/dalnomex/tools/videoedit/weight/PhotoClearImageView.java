@@ -96,15 +96,11 @@ public class PhotoClearImageView extends androidx.appcompat.widget.AppCompatImag
         switch (event.getAction()){
 
             case MotionEvent.ACTION_DOWN:
-                event.getRawX();
-                event.getRawY();
                 currentLine = new Line();
                 currentLine.points.add(new PointF(touchX, touchY));
                 return true;
 
             case MotionEvent.ACTION_MOVE:
-                event.getRawX();
-                event.getRawY();
                 currentLine.points.add(new PointF(touchX, touchY));
                 invalidate();
                 return true;
