@@ -120,29 +120,29 @@ class SettingSelectDialog(val context: Context, val type: Int, val nameStr: Stri
                 )
             }
         }
-        val adapter1 = SettingSelectAdapter(context, list)
+        val adapter = SettingSelectAdapter(context, list)
         // Only reports the tapped position and its text; the dialog stays open, and with no
         // selectClick set a tap does nothing.
-        adapter1.setItemClick { position ->
+        adapter.setItemClick { position ->
             selectClick?.invoke(position, list[position].str)
         }
         val recordBean = SharePreferenceUtils.getRecordBean(context)
         // Must keep the same type mapping as the list above, so the highlighted row matches the
         // setting being edited.
         when(type){
-            1 ->adapter1.setSelectPosition(recordBean.downTimePosition)
-            2 ->adapter1.setSelectPosition(recordBean.resolutionPosition)
-            3->adapter1.setSelectPosition(recordBean.bitRatePosition)
-            4->adapter1.setSelectPosition(recordBean.frameRatePosition)
-            5->adapter1.setSelectPosition(recordBean.orientationPosition)
-            else->adapter1.setSelectPosition(recordBean.voicePosition)
+            1 ->adapter.setSelectPosition(recordBean.downTimePosition)
+            2 ->adapter.setSelectPosition(recordBean.resolutionPosition)
+            3->adapter.setSelectPosition(recordBean.bitRatePosition)
+            4->adapter.setSelectPosition(recordBean.frameRatePosition)
+            5->adapter.setSelectPosition(recordBean.orientationPosition)
+            else->adapter.setSelectPosition(recordBean.voicePosition)
         }
         // Size the list to exactly fit its items, 55dp per row
         val layoutParams = binding!!.recycleView.layoutParams as ConstraintLayout.LayoutParams
         val height = AppUtils.dp2px(context, 55f)
         // For example, 9 bit-rate rows give 9 × 55dp = 495dp, converted to pixels.
         layoutParams.height = list.size * height
-        binding!!.recycleView.adapter = adapter1
+        binding!!.recycleView.adapter = adapter
     }
 
 
