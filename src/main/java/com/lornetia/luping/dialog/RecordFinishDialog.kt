@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.net.Uri
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -157,8 +158,7 @@ class RecordFinishDialog(
         dialog!!.window?.let {
             it.setBackgroundDrawable(null)
             val lp = it.attributes
-            // -1 is MATCH_PARENT.
-            lp.width = -1 //设置对话框宽度为屏幕宽度
+            lp.width = ViewGroup.LayoutParams.MATCH_PARENT //设置对话框宽度为屏幕宽度
             it.attributes = lp
         }
     }
