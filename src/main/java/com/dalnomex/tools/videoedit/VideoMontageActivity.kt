@@ -61,7 +61,7 @@ class VideoMontageActivity : VideoMvvmActivity<ActivityVideoMontageBinding, Vide
         viewDataBinding.clipView.refresh()
         setupPlayer()
         viewDataBinding.clipView.onFrameClickListener = MontageClipClickListener()
-        viewDataBinding.myFram.setLister { start, end -> viewDataBinding.timeTxt.text = "%.1fs - %.1fs".format(start * duration / 1000, end * duration / 1000) }
+        viewDataBinding.myFram.setListener { start, end -> viewDataBinding.timeTxt.text = "%.1fs - %.1fs".format(start * duration / 1000, end * duration / 1000) }
         viewModel.progressLiveData.observe(this) { viewDataBinding.progressTxt.text = "导出中 $it%" }
         viewModel.statusLiveData.observe(this) { edit(it) }
     }

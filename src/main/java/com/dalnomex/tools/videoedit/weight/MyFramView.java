@@ -21,7 +21,7 @@ public class MyFramView extends FrameLayout {
     /**
      * Only one listener is held; a later call replaces the earlier one.
      */
-    public void setLister(Listener listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 

@@ -52,15 +52,15 @@ public class MyTouchFramelayout extends FrameLayout {
             // The listener is called before addView with getChildCount()+1, so it sees the count
             // the layout will have once the new view is added.
             if (null!=childCountListener)
-                childCountListener.childCountListener(getChildCount()+1);
+                childCountListener.onChildCountChanged(getChildCount()+1);
             addView(view, params);
         }
 
         return super.onTouchEvent(event);
     }
 
-    public void setChildCountLister(ChildCountListener lister) {
-        this.childCountListener = lister;
+    public void setChildCountListener(ChildCountListener listener) {
+        this.childCountListener = listener;
     }
 
 
@@ -68,6 +68,6 @@ public class MyTouchFramelayout extends FrameLayout {
         /**
          * @param size 子View数量
          */
-        void childCountListener(int size);
+        void onChildCountChanged(int size);
     }
 }
