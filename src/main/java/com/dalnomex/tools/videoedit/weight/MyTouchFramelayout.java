@@ -32,19 +32,17 @@ public class MyTouchFramelayout extends FrameLayout {
             // Each finger lift adds a new DragScaleView at the lift point, and tells it this
             // layout's current size.
             DragScaleView view = new DragScaleView(getContext());
-            int width = getWidth();
-            int height = getHeight();
-            view.parentWidth = width;
-            view.parentHeight = height;
+            view.parentWidth = getWidth();
+            view.parentHeight = getHeight();
             // The child starts at 0 by 0 size; only its margins place it.
             FrameLayout.LayoutParams params = new LayoutParams(0,0);
 
             // With DEFAULT_OFFSET at 0 the limits equal the layout's size. For example, width 1080
             // and a lift at x 1200 gives leftMargin 1080. Negative coordinates are not clamped.
-            int rightMax = getWidth() - 0+ DEFAULT_OFFSET;
-            int bottomMax = getHeight() - 0 + DEFAULT_OFFSET;
-            x = x > rightMax ? getWidth() - 0+DEFAULT_OFFSET : x;
-            y = y > bottomMax ? getHeight() - 0+DEFAULT_OFFSET : y;
+            int rightMax = getWidth() + DEFAULT_OFFSET;
+            int bottomMax = getHeight() + DEFAULT_OFFSET;
+            x = x > rightMax ? getWidth() + DEFAULT_OFFSET : x;
+            y = y > bottomMax ? getHeight() + DEFAULT_OFFSET : y;
             params.leftMargin = (int) x;
             params.topMargin = (int) y;
 
