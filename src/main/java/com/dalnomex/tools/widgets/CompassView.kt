@@ -77,7 +77,6 @@ class CompassView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     private fun getPermission(){
         var context=context as Activity
-        val info: (() -> Unit)? = { getLocation() }
         val iconRes = R.drawable.ic_per_req_location
         val permissions = arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -133,9 +132,7 @@ class CompassView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
         } else {
             // Both permissions are already granted, so location starts at once.
-            if (info != null) {
-                info()
-            }
+            getLocation()
         }
     }
 
