@@ -140,10 +140,6 @@ class VideoClearActivity : VideoMvvmActivity<ActivityVideoClearBinding, VideoCle
         timer = null
     }
 
-    companion object {
-        const val defaultType = 0
-    }
-
     /**
      * Holds the activity only weakly, so a pending tick does not keep it alive. Ticks run on the
      * Timer thread, so the update is posted to the main thread.

@@ -29,10 +29,6 @@ class VideoCoverActivity : VideoMvvmActivity<ActivityVideoCoverBinding, VideoCov
     var frameHeight = 0f
     val frameList: ArrayList<String> = ArrayList()
 
-    companion object {
-        const val DEFAULT_FRAME_INDEX = 0
-    }
-
     override fun initView() {
         path = intent.getStringExtra("path")
         val params = viewDataBinding.topBar.layoutParams

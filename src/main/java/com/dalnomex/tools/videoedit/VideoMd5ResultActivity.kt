@@ -80,8 +80,4 @@ class VideoMd5ResultActivity : VideoMvvmActivity<ActivityVideoMd5ResultBinding, 
     override fun createViewModel(): VideoMd5ResultViewModel {
         return provideViewModel(VideoMd5ResultViewModel::class.java)
     }
-
-    companion object {
-        const val INITIAL_VALUE = 0
-    }
 }

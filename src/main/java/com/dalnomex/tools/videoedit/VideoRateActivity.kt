@@ -80,10 +80,6 @@ class VideoRateActivity : VideoMvvmActivity<ActivityVideoRateBinding, VideoRateV
         AppUtils.pause(viewDataBinding.rxPlayer)
     }
 
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
-    }
-
 
     var startX: Float = 0f
     var startY: Float = 0f

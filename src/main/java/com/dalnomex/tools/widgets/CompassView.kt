@@ -160,8 +160,4 @@ class CompassView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         super.onDetachedFromWindow()
         locationListener?.let { (context.getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it) }
     }
-    companion object {
-
-        const val DEFAULT_INDEX = 0
-    }
 }

@@ -55,11 +55,6 @@ public class MyFramView extends FrameLayout {
         return true;
     }
 
-
-    public int getViewWith(){
-        return  0;
-    }
-
     public interface Listener {
         void onRangeChanged(float start, float end);
     }
