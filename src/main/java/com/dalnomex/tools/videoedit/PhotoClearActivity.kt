@@ -5,7 +5,7 @@ import android.graphics.BitmapFactory
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnomex.tools.videoedit.databinding.ActivityPhotoClearBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import com.dalnomex.tools.videoedit.weight.PhotoClearImageView
 import modules.app.common.util.AppUtils
 import io.microshow.rxffmpeg.RxFFmpegInvoke
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors
 /**
  * Photo screen. Work submitted to the executor runs one task at a time, in submission order.
  */
-class PhotoClearActivity : MvvmActivity2<ActivityPhotoClearBinding, PhotoClearActivityViewModel>() {
+class PhotoClearActivity : VideoMvvmActivity<ActivityPhotoClearBinding, PhotoClearActivityViewModel>() {
 
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
@@ -37,11 +37,11 @@ class PhotoClearActivity : MvvmActivity2<ActivityPhotoClearBinding, PhotoClearAc
             override fun onStroke(type: Int, nowPoint: Float, upPoint: Float, viewWidth: Float, viewHeight: Float) {}
         }
         // The brush size is kept in the config: read first, then stored on each change.
-        executor.execute { viewModel.clipDao.get("paint_size")?.let { viewModel.progressLiveData.postValue(it.toInt()) } }
+        executor.execute { viewModel.configDao.get("paint_size")?.let { viewModel.progressLiveData.postValue(it.toInt()) } }
         viewModel.progressLiveData.observe(this) {
             view.setPaintSize(it)
             viewDataBinding.seekbar.progress = it
-            executor.execute { viewModel.clipDao.put(ConfigEntity("paint_size", "$it")) }
+            executor.execute { viewModel.configDao.put(ConfigEntity("paint_size", "$it")) }
         }
         viewModel.selectedCountLiveData.observe(this) { viewDataBinding.countTxt.text = "已选 $it 张" }
         viewModel.finishedLiveData.observe(this) { Toast.makeText(this, if (it) "已保存 ${selectedPaths.size} 张" else "保存失败", Toast.LENGTH_SHORT).show() }
@@ -93,7 +93,7 @@ class PhotoClearActivity : MvvmActivity2<ActivityPhotoClearBinding, PhotoClearAc
     }
 
     override fun createViewModel(): PhotoClearActivityViewModel {
-        return provideViewModel(PhotoClearActivityViewModel::class.java) as PhotoClearActivityViewModel
+        return provideViewModel(PhotoClearActivityViewModel::class.java)
     }
 
     override fun onDestroy() {

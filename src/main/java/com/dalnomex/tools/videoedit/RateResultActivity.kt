@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.dalnomex.tools.videoedit.databinding.ActivityRateResultBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import shared.video.edit.feature.RateResultCallback
 import modules.video.app.edit.player.PlayerEventListener
@@ -18,7 +18,7 @@ import java.util.concurrent.Executors
 /**
  * Plays the rate result video. Player setup and lifecycle handling match the mirror result screen.
  */
-class RateResultActivity : MvvmActivity2<ActivityRateResultBinding, RateResultViewModel>() {
+class RateResultActivity : VideoMvvmActivity<ActivityRateResultBinding, RateResultViewModel>() {
 
     private var videoPath: String? = null
     private var positionX = 0f
@@ -69,14 +69,12 @@ class RateResultActivity : MvvmActivity2<ActivityRateResultBinding, RateResultVi
     override fun initView() {
         videoPath = intent.getStringExtra("path")
         viewModel.path = videoPath
-        // This value is local here. A missing "type" extra gives 0.
-        val resultType = intent.getIntExtra("type", defaultType)
         val layoutParams = viewDataBinding.playerContainer.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.width = app.utils.AppUtils.getScreenWidth(this)
     }
 
     override fun createViewModel(): RateResultViewModel {
-        return provideViewModel(RateResultViewModel::class.java) as RateResultViewModel
+        return provideViewModel(RateResultViewModel::class.java)
     }
 
     override fun onDestroy() {
@@ -95,9 +93,5 @@ class RateResultActivity : MvvmActivity2<ActivityRateResultBinding, RateResultVi
     override fun onStop() {
         super.onStop()
         AppUtils.pause(viewDataBinding.rxPlayer)
-    }
-
-    companion object {
-        const val defaultType = 0
     }
 }

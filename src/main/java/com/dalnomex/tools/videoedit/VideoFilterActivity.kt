@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalnomex.tools.videoedit.adapter.FilterAdapter
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoFilterBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import lib.video.editor.page.FILTERS
 import modules.app.common.util.AppUtils
 import lib.video.editor.page.filter.FilterItem
@@ -15,7 +15,7 @@ import shared.video.edit.feature.exportVideo
 import shared.video.edit.feature.preparePlayer
 import shared.video.edit.feature.saveToGallery
 
-class VideoFilterActivity : MvvmActivity2<ActivityVideoFilterBinding, VideoFilterViewModel>() {
+class VideoFilterActivity : VideoMvvmActivity<ActivityVideoFilterBinding, VideoFilterViewModel>() {
 
     var path: String? = null
 
@@ -45,30 +45,19 @@ class VideoFilterActivity : MvvmActivity2<ActivityVideoFilterBinding, VideoFilte
     override fun initData() {
         // Cleared first, so a repeated initData call does not append a second copy of the filters.
         filterItems.clear()
-        val filterItem1 = FilterItem(R.drawable.ic_filter_0, "无滤镜")
-        val filterItem2 = FilterItem(R.drawable.ic_filter_1, "旅途")
-        val filterItem3 = FilterItem(R.drawable.ic_filter_2, "复古")
-        val filterItem4 = FilterItem(R.drawable.ic_filter_3, "黑白")
-        val filterItem5 = FilterItem(R.drawable.ic_filter_4, "回忆")
-        val filterItem6 = FilterItem(R.drawable.ic_filter_5, "N1977")
-        val filterItem7 = FilterItem(R.drawable.ic_filter_6, "噪点")
-        val filterItem8 = FilterItem(R.drawable.ic_filter_7, "渐色辉光")
-        val filterItem9 = FilterItem(R.drawable.ic_filter_8, "清新")
-        val filterItem10 = FilterItem(R.drawable.ic_filter_9, "浪漫")
-        val filterItem11 = FilterItem(R.drawable.ic_filter_10, "冷系")
         // Insertion order sets the position in the list. The no-filter item (无滤镜) comes first, at
         // index 0.
-        filterItems.add(filterItem1)
-        filterItems.add(filterItem2)
-        filterItems.add(filterItem3)
-        filterItems.add(filterItem4)
-        filterItems.add(filterItem5)
-        filterItems.add(filterItem6)
-        filterItems.add(filterItem7)
-        filterItems.add(filterItem8)
-        filterItems.add(filterItem9)
-        filterItems.add(filterItem10)
-        filterItems.add(filterItem11)
+        filterItems.add(FilterItem(R.drawable.ic_filter_0, "无滤镜"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_1, "旅途"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_2, "复古"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_3, "黑白"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_4, "回忆"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_5, "N1977"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_6, "噪点"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_7, "渐色辉光"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_8, "清新"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_9, "浪漫"))
+        filterItems.add(FilterItem(R.drawable.ic_filter_10, "冷系"))
 
         // Horizontal and not reversed, so item 0 sits at the start edge.
         viewDataBinding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)

@@ -5,15 +5,15 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.dalnomex.tools.videoedit.databinding.ActivityVideoRateBinding
-import com.dalnomex.tools.videoedit.mvvm.base.MvvmActivity2
+import com.dalnomex.tools.videoedit.mvvm.base.VideoMvvmActivity
 import modules.app.common.util.AppUtils
 import lib.video.app.edit.RATES
-import lib.video.app.edit.VideoCoverCallback
+import lib.video.app.edit.RateCoverCallback
 import modules.video.app.edit.player.PlayerEventListener
 import modules.video.app.edit.player.PlayerReleaser
 import shared.video.edit.media.data.source.loader.MediaLoader
 
-class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewModel>() {
+class VideoRateActivity : VideoMvvmActivity<ActivityVideoRateBinding, VideoRateViewModel>() {
 
     override fun getLayoutId(): Int =
         R.layout.activity_video_rate
@@ -24,7 +24,7 @@ class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewM
     var videoPath: String? = null
 
     override fun initData() {
-        MediaLoader.load(context, videoPath, VideoCoverCallback(this))
+        MediaLoader.load(context, videoPath, RateCoverCallback(this))
         val rxPlayer = viewDataBinding.rxPlayer
         // Throws NullPointerException when the intent had no "path" extra. videoPath is only
         // assigned in initView, and MediaLoader.load above has already been given it, possibly null.
@@ -78,10 +78,6 @@ class VideoRateActivity : MvvmActivity2<ActivityVideoRateBinding, VideoRateViewM
     override fun onStop() {
         super.onStop()
         AppUtils.pause(viewDataBinding.rxPlayer)
-    }
-
-    companion object {
-        const val DEFAULT_INDEX: Int = 0
     }
 
 

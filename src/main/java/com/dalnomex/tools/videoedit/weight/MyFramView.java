@@ -21,7 +21,7 @@ public class MyFramView extends FrameLayout {
     /**
      * Only one listener is held; a later call replaces the earlier one.
      */
-    public void setLister(Listener listener) {
+    public void setListener(Listener listener) {
         this.listener = listener;
     }
 
@@ -53,11 +53,6 @@ public class MyFramView extends FrameLayout {
         if (listener != null) listener.onRangeChanged(start, end);
         invalidate();
         return true;
-    }
-
-
-    public int getViewWith(){
-        return  0;
     }
 
     public interface Listener {
