@@ -124,24 +124,24 @@ class RecordFinishDialog(
 
     private fun saveVideoInner() {
 
-        val sou = File(pathStr)
+        val source = File(pathStr)
         // A missing source file ends the save silently, with no toast.
-        if (!sou.exists()) {
+        if (!source.exists()) {
             return
         }
-        val tar =
-            File(StringUtils.getCameraFolder() + System.currentTimeMillis() + "." + sou.extension)
-        LogUtils.e("源文件:$pathStr, 保存到相册:${tar.path}")
+        val target =
+            File(StringUtils.getCameraFolder() + System.currentTimeMillis() + "." + source.extension)
+        LogUtils.e("源文件:$pathStr, 保存到相册:${target.path}")
         // Overwrites any existing target; a failed copy (no folder, storage full) saves nothing.
         try {
-            sou.copyTo(tar, true)
+            source.copyTo(target, true)
         } catch (e: IOException) {
             LogUtils.e("保存失败:${e.message}")
             return
         }
-        if (tar.exists()) {
+        if (target.exists()) {
             AppUtils.showToast(context, "保存到相册成功")
-            Utils.notifyGallery(context, tar)
+            Utils.notifyGallery(context, target)
         }
     }
 
